@@ -1,0 +1,63 @@
+package com.fenrotor.care.identify.gardening.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.view.Window;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.res.AnimRes;
+import app.res.LayoutRes;
+
+import com.fenrotor.care.identify.gardening.utils.ExploreData;
+import com.fenrotor.care.identify.gardening.utils.MyGardenSetting;
+import com.fenrotor.care.identify.gardening.utils.NotificationsManager;
+
+public class SplashActivity extends AppCompatActivity {
+    /**
+     * Whole seconds left, rounded up, and 0 once the timer ends.
+     */
+    public long countdown;
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Window window = getWindow();
+        window.getDecorView().setSystemUiVisibility(1280);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        setContentView(LayoutRes.activity_splash);
+        initialize();
+    }
+    private void initialize() {
+        new ExploreData(this);
+        new MyGardenSetting(this).saveOpenCount("openCount");
+        NotificationsManager.refreshNotifications(this);
+        // 2 seconds becomes 2000 ms counted in 1000 ms ticks.
+        startCountdown(2L);
+    }
+    public void startMainActivity() {
+        // "isOnboardingDone" chooses HomeActivity over GetStartedActivity.
+        Class<?> classOf = new MyGardenSetting(this).getBoolean("isOnboardingDone") ? HomeActivity.class : GetStartedActivity.class;
+        startActivity(new Intent(this, classOf));
+        overridePendingTransition(AnimRes.transition_enter, AnimRes.transition_exit);
+        // Finishing here keeps back on the next screen from returning to the splash.
+        finish();
+    }
+    public final void startCountdown(final long seconds) {
+        new CountDownTimer(seconds * 1000, 1000L) {
+            @Override
+            public void onFinish() {
+                SplashActivity.this.countdown = 0L;
+                getApplication();
+                startMainActivity();
+            }
+
+            @Override
+            public void onTick(long millis) {
+                // Example: 1500 ms left gives 1500 / 1000 + 1 = 2.
+                SplashActivity.this.countdown = (millis / 1000) + 1;
+            }
+        }.start();
+    }
+}

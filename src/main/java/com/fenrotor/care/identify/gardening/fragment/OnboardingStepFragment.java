@@ -1,0 +1,72 @@
+package com.fenrotor.care.identify.gardening.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+
+import app.databinding.ActionBarBinding;
+
+import res.Drawable;
+import res.StringRes;
+
+/**
+ * One onboarding page. The step argument chooses the title, subtitle and image shown.
+ */
+public class OnboardingStepFragment extends Fragment {
+    private static final String ARG_PARAM1 = "step";
+    ActionBarBinding binding;
+    private int step;
+
+    private void init() {
+        int i = step;
+        // Steps 0 and 1 have their own content. Every other value, including negatives and values
+        // past 2, shows the third page.
+        if (i == 0) {
+            binding.subtitleText.setText(getResources().getString(StringRes.subtitleOne));
+            binding.titleText.setText(getResources().getString(StringRes.titleOne));
+            binding.imageView.setImageResource(Drawable.stepOneImage);
+        } else if (i == 1) {
+            binding.subtitleText.setText(getResources().getString(StringRes.subtitleTwo));
+            binding.titleText.setText(getResources().getString(StringRes.titleTwo));
+            binding.imageView.setImageResource(Drawable.stepTwoImage);
+        } else {
+            binding.subtitleText.setText(getResources().getString(StringRes.subtitleThree));
+            binding.titleText.setText(getResources().getString(StringRes.titleThree));
+            binding.imageView.setImageResource(Drawable.stepThreeImage);
+        }
+    }
+
+    /**
+     * The step goes into the arguments Bundle so it survives when the framework recreates the
+     * fragment through its no-argument constructor.
+     */
+    public static OnboardingStepFragment newInstance(int i) {
+        OnboardingStepFragment onboardingStepFragment = new OnboardingStepFragment();
+        Bundle arguments = new Bundle();
+        // The key must match the "step" key read in onCreate.
+        arguments.putInt("step", i);
+        onboardingStepFragment.setArguments(arguments);
+        return onboardingStepFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Without arguments, step keeps its default of 0 and the first page is shown.
+        if (getArguments() != null) {
+            step = getArguments().getInt("step");
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        binding = ActionBarBinding.inflate(getLayoutInflater());
+        RelativeLayout root = binding.getRoot();
+        init();
+        return root;
+    }
+}
