@@ -12,9 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import r1.a_2;
-import res.IdRes;
-import res.LayoutRes;
+import androidx.viewbinding.ViewBindings;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * Binding for action_bar: the root, a button, an image, a LinearLayout and two TextViews.
@@ -68,7 +67,7 @@ public final class ActionBarBinding {
   public static ActionBarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent with a null parent throws NullPointerException at the add below.
-    View root = inflater.inflate(LayoutRes.action_bar, parent, false);
+    View root = inflater.inflate(R.layout.action_bar, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,34 +79,34 @@ public final class ActionBarBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      // actionButton is read from IdRes.actionBarButton and titleText from
-      // IdRes.actionBarTitleText, so errors name those resources.
-      id = IdRes.actionBarButton;
-      AppCompatButton actionButton = (AppCompatButton) a_2.a(rootView, id);
+      // actionButton is read from R.id.actionBarButton and titleText from
+      // R.id.actionBarTitleText, so errors name those resources.
+      id = R.id.actionBarButton;
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = IdRes.imageView;
-      ImageView imageView = (ImageView) a_2.a(rootView, id);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = IdRes.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.linearLayout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.subtitleText;
-      TextView subtitleText = (TextView) a_2.a(rootView, id);
+      id = R.id.subtitleText;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = IdRes.actionBarTitleText;
-      TextView titleText = (TextView) a_2.a(rootView, id);
+      id = R.id.actionBarTitleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

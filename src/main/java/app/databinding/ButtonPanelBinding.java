@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import r1.a_2;
-import res.IdRes;
-import res.LayoutRes;
+import androidx.viewbinding.ViewBindings;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * View binding implementation for the button_panel layout.
@@ -43,7 +42,7 @@ public final class ButtonPanelBinding {
    */
   public static ButtonPanelBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.button_panel, parent, false);
+    View root = inflater.inflate(R.layout.button_panel, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,16 +54,16 @@ public final class ButtonPanelBinding {
     int id;
     missingId: {
       // id must be set before each lookup so the throw below names the view that failed.
-      id = IdRes.action_button;
-      AppCompatButton actionButton = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.action_button;
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       // titleText is filled from panel_text, not title_text. Renaming either side must keep this
       // pairing.
-      id = IdRes.panel_text;
-      TextView titleText = (TextView) a_2.a(rootView, id);
+      id = R.id.panel_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,9 +12,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.fenrotor.care.identify.gardening.utils.AutoFitTextureView;
 
-import r1.a_2;
-import res.IdRes;
-import res.LayoutRes;
+import androidx.viewbinding.ViewBindings;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * Binding for camera_preview. Some fields are read from ids with other names, so a missing-view
@@ -92,7 +91,7 @@ public final class CameraPreviewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent with a null parent throws NullPointerException at the add below. If
     // bind then throws, the view stays attached.
-    View root = inflater.inflate(LayoutRes.camera_preview, parent, false);
+    View root = inflater.inflate(R.layout.camera_preview, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,67 +103,67 @@ public final class CameraPreviewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      // actionButton is read from IdRes.cameraButton, so a failure here reports that resource
+      // actionButton is read from R.id.cameraButton, so a failure here reports that resource
       // name.
-      id = IdRes.cameraButton;
-      AppCompatButton actionButton = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.cameraButton;
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = IdRes.topLeftImage;
-      ImageView topLeftImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.topLeftImage;
+      ImageView topLeftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topLeftImage == null) {
         break missingId;
       }
 
-      id = IdRes.topRightImage;
-      ImageView topRightImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.topRightImage;
+      ImageView topRightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topRightImage == null) {
         break missingId;
       }
 
-      id = IdRes.bottomLeftImage;
-      ImageView bottomLeftImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.bottomLeftImage;
+      ImageView bottomLeftImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomLeftImage == null) {
         break missingId;
       }
 
-      id = IdRes.bottomRightImage;
-      ImageView bottomRightImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.bottomRightImage;
+      ImageView bottomRightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomRightImage == null) {
         break missingId;
       }
 
-      id = IdRes.centerImage;
-      ImageView centerImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.centerImage;
+      ImageView centerImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (centerImage == null) {
         break missingId;
       }
 
-      id = IdRes.overlayImage;
-      ImageView overlayImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.overlayImage;
+      ImageView overlayImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (overlayImage == null) {
         break missingId;
       }
 
-      // leftLayout is read from IdRes.leftPanelLayout, not from an id named leftLayout.
-      id = IdRes.leftPanelLayout;
-      RelativeLayout leftLayout = (RelativeLayout) a_2.a(rootView, id);
+      // leftLayout is read from R.id.leftPanelLayout, not from an id named leftLayout.
+      id = R.id.leftPanelLayout;
+      RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = IdRes.rightLayout;
-      RelativeLayout rightLayout = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.rightLayout;
+      RelativeLayout rightLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightLayout == null) {
         break missingId;
       }
 
-      id = IdRes.previewTexture;
+      id = R.id.previewTexture;
       // The element under this id must be an AutoFitTextureView or a subclass. Otherwise this cast
       // throws ClassCastException.
-      AutoFitTextureView previewTexture = (AutoFitTextureView) a_2.a(rootView, id);
+      AutoFitTextureView previewTexture = (AutoFitTextureView) ViewBindings.findChildViewById(rootView, id);
       if (previewTexture == null) {
         break missingId;
       }

@@ -13,9 +13,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import r1.a_2;
-import res.IdRes;
-import res.LayoutRes;
+import androidx.viewbinding.ViewBindings;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * View binding implementation for the main_nav layout.
@@ -73,7 +72,7 @@ public final class MainNavBinding {
    */
   public static MainNavBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.main_nav, parent, false);
+    View root = inflater.inflate(R.layout.main_nav, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,59 +85,59 @@ public final class MainNavBinding {
     // Nine views are checked in this fixed order, and only the first absent one is reported. id is
     // set before each lookup so that a break leaves it naming that view.
     missingId: {
-      id = IdRes.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.linear_layout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.relative_layout;
-      RelativeLayout relativeLayout = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.relative_layout;
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = IdRes.bottom_app_bar;
-      BottomAppBar bottomAppBar = (BottomAppBar) a_2.a(rootView, id);
+      id = R.id.bottom_app_bar;
+      BottomAppBar bottomAppBar = (BottomAppBar) ViewBindings.findChildViewById(rootView, id);
       if (bottomAppBar == null) {
         break missingId;
       }
 
-      id = IdRes.bottom_navigation;
-      BottomNavigationView bottomNavigation = (BottomNavigationView) a_2.a(rootView, id);
+      id = R.id.bottom_navigation;
+      BottomNavigationView bottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (bottomNavigation == null) {
         break missingId;
       }
 
       // actionButton comes from nav_button, not action_button, unlike ButtonPanelBinding.
-      id = IdRes.nav_button;
-      AppCompatButton actionButton = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.nav_button;
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = IdRes.frame_layout;
-      FrameLayout frameLayout = (FrameLayout) a_2.a(rootView, id);
+      id = R.id.frame_layout;
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       // relativeContainer comes from content_container, while PlantCardBinding fills its
       // relativeContainer from relative_container.
-      id = IdRes.content_container;
-      RelativeLayout relativeContainer = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.content_container;
+      RelativeLayout relativeContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeContainer == null) {
         break missingId;
       }
 
-      id = IdRes.linear_container;
-      LinearLayout linearContainer = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.linear_container;
+      LinearLayout linearContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearContainer == null) {
         break missingId;
       }
 
-      id = IdRes.coordinator_layout;
-      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) a_2.a(rootView, id);
+      id = R.id.coordinator_layout;
+      CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinatorLayout == null) {
         break missingId;
       }

@@ -9,9 +9,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.fenrotor.care.identify.gardening.utils.NonSwipeableViewPager;
 
-import r1.a_2;
-import res.IdRes;
-import res.LayoutRes;
+import androidx.viewbinding.ViewBindings;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * View binding implementation for the pager layout.
@@ -44,7 +43,7 @@ public final class PagerBinding {
    */
   public static PagerBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutRes.pager, parent, false);
+    View root = inflater.inflate(R.layout.pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,14 +56,14 @@ public final class PagerBinding {
     // id is updated before each lookup so a break leaves it on the view that failed. The tab
     // button is checked before the pager.
     missingId: {
-      id = IdRes.tab_button;
-      AppCompatButton tabButton = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.tab_button;
+      AppCompatButton tabButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (tabButton == null) {
         break missingId;
       }
 
-      id = IdRes.pager;
-      NonSwipeableViewPager pager = (NonSwipeableViewPager) a_2.a(rootView, id);
+      id = R.id.pager;
+      NonSwipeableViewPager pager = (NonSwipeableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }

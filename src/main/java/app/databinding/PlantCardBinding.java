@@ -10,9 +10,8 @@ import android.widget.TextView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import r1.a_2;
-import res.IdRes;
-import res.LayoutRes;
+import androidx.viewbinding.ViewBindings;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * View binding implementation for the plant_card layout.
@@ -80,7 +79,7 @@ public final class PlantCardBinding {
     // Passing false makes inflate return the inflated root rather than the parent, which bind()
     // needs. A non-null parent still supplies layout params, and attaching is done separately
     // below.
-    View root = inflater.inflate(LayoutRes.plant_card, parent, false);
+    View root = inflater.inflate(R.layout.plant_card, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -95,62 +94,62 @@ public final class PlantCardBinding {
     // view means setting id ahead of its lookup too. Otherwise the error would name the previous
     // view.
     missingId: {
-      id = IdRes.linear_layout;
-      LinearLayout linearLayout = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.linear_layout;
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = IdRes.relative_layout;
-      RelativeLayout relativeLayout = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.relative_layout;
+      RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout == null) {
         break missingId;
       }
 
-      id = IdRes.image_view;
-      ImageView imageView = (ImageView) a_2.a(rootView, id);
+      id = R.id.image_view;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = IdRes.rounded_image;
-      RoundedImageView roundedImage = (RoundedImageView) a_2.a(rootView, id);
+      id = R.id.rounded_image;
+      RoundedImageView roundedImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundedImage == null) {
         break missingId;
       }
 
-      id = IdRes.relative_container;
-      RelativeLayout relativeContainer = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.relative_container;
+      RelativeLayout relativeContainer = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeContainer == null) {
         break missingId;
       }
 
-      id = IdRes.title_text;
-      TextView titleText = (TextView) a_2.a(rootView, id);
+      id = R.id.title_text;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = IdRes.subtitle_text;
-      TextView subtitleText = (TextView) a_2.a(rootView, id);
+      id = R.id.subtitle_text;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = IdRes.info_text;
-      TextView infoText = (TextView) a_2.a(rootView, id);
+      id = R.id.info_text;
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = IdRes.price_text;
-      TextView priceText = (TextView) a_2.a(rootView, id);
+      id = R.id.price_text;
+      TextView priceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (priceText == null) {
         break missingId;
       }
 
-      id = IdRes.status_text;
-      TextView statusText = (TextView) a_2.a(rootView, id);
+      id = R.id.status_text;
+      TextView statusText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
       }

@@ -15,9 +15,8 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import r1.a_2;
-import res.IdRes;
-import res.LayoutRes;
+import androidx.viewbinding.ViewBindings;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * Holds the root and 23 child views of the plant_details layout. Every field is final and set
@@ -157,7 +156,7 @@ public final class PlantDetailsBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating against parent with attach set to false lets the parent supply layout params and
     // leaves the add to the step below.
-    View root = inflater.inflate(LayoutRes.plant_details, parent, false);
+    View root = inflater.inflate(R.layout.plant_details, parent, false);
     // A true attachToParent with a null parent throws NullPointerException here. The view is added
     // before bind runs, so if bind throws, the unbound view stays in parent.
     if (attachToParent) {
@@ -173,142 +172,142 @@ public final class PlantDetailsBinding {
     // The success path returns inside this block, so leaving it always means a lookup came back
     // null. At that point id holds the id of that failed lookup.
     missingId: {
-      id = IdRes.headerLayout;
+      id = R.id.headerLayout;
       // A view of another class under this id fails the cast with ClassCastException, not with the
       // missing-view error below.
-      LinearLayout headerLayout = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = IdRes.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.contentLayout;
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = IdRes.iconImage;
-      ImageView iconImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.iconImage;
+      ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = IdRes.tertiaryImage;
-      ImageView tertiaryImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.tertiaryImage;
+      ImageView tertiaryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (tertiaryImage == null) {
         break missingId;
       }
 
-      id = IdRes.extraImage;
-      ImageView extraImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.extraImage;
+      ImageView extraImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (extraImage == null) {
         break missingId;
       }
 
-      id = IdRes.countPicker;
-      NumberPicker countPicker = (NumberPicker) a_2.a(rootView, id);
+      id = R.id.countPicker;
+      NumberPicker countPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (countPicker == null) {
         break missingId;
       }
 
-      id = IdRes.topRightImage;
-      ImageView topRightImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.topRightImage;
+      ImageView topRightImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (topRightImage == null) {
         break missingId;
       }
 
-      id = IdRes.roundedPhoto;
-      RoundedImageView roundedPhoto = (RoundedImageView) a_2.a(rootView, id);
+      id = R.id.roundedPhoto;
+      RoundedImageView roundedPhoto = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (roundedPhoto == null) {
         break missingId;
       }
 
-      id = IdRes.leftLayout;
-      RelativeLayout leftLayout = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.leftLayout;
+      RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = IdRes.quantityPicker;
-      NumberPicker quantityPicker = (NumberPicker) a_2.a(rootView, id);
+      id = R.id.quantityPicker;
+      NumberPicker quantityPicker = (NumberPicker) ViewBindings.findChildViewById(rootView, id);
       if (quantityPicker == null) {
         break missingId;
       }
 
-      id = IdRes.actionLayout;
-      RelativeLayout actionLayout = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.actionLayout;
+      RelativeLayout actionLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionLayout == null) {
         break missingId;
       }
 
-      id = IdRes.captionText;
-      TextView captionText = (TextView) a_2.a(rootView, id);
+      id = R.id.captionText;
+      TextView captionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;
       }
 
-      id = IdRes.detailsLayout;
-      RelativeLayout detailsLayout = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.detailsLayout;
+      RelativeLayout detailsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (detailsLayout == null) {
         break missingId;
       }
 
-      id = IdRes.footerLayout;
-      RelativeLayout footerLayout = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.footerLayout;
+      RelativeLayout footerLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
-      id = IdRes.badgeLayout;
-      LinearLayout badgeLayout = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.badgeLayout;
+      LinearLayout badgeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (badgeLayout == null) {
         break missingId;
       }
 
-      id = IdRes.infoTextOne;
-      TextView infoTextOne = (TextView) a_2.a(rootView, id);
+      id = R.id.infoTextOne;
+      TextView infoTextOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextOne == null) {
         break missingId;
       }
 
-      id = IdRes.infoTextTwo;
-      TextView infoTextTwo = (TextView) a_2.a(rootView, id);
+      id = R.id.infoTextTwo;
+      TextView infoTextTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextTwo == null) {
         break missingId;
       }
 
-      id = IdRes.detailsButton;
-      AppCompatButton detailsButton = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.detailsButton;
+      AppCompatButton detailsButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (detailsButton == null) {
         break missingId;
       }
 
-      id = IdRes.infoTextThree;
-      TextView infoTextThree = (TextView) a_2.a(rootView, id);
+      id = R.id.infoTextThree;
+      TextView infoTextThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextThree == null) {
         break missingId;
       }
 
-      id = IdRes.titleText;
-      TextView titleText = (TextView) a_2.a(rootView, id);
+      id = R.id.titleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = IdRes.infoTextFour;
-      TextView infoTextFour = (TextView) a_2.a(rootView, id);
+      id = R.id.infoTextFour;
+      TextView infoTextFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextFour == null) {
         break missingId;
       }
 
-      id = IdRes.descriptionText;
-      TextView descriptionText = (TextView) a_2.a(rootView, id);
+      id = R.id.descriptionText;
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
 
-      id = IdRes.statusLayout;
-      RelativeLayout statusLayout = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.statusLayout;
+      RelativeLayout statusLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }

@@ -11,9 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 
-import r1.a_2;
-import res.IdRes;
-import res.LayoutRes;
+import androidx.viewbinding.ViewBindings;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * Binding for plant_header. footerLayout and rootView are the same object, so the eight fields
@@ -78,7 +77,7 @@ public final class PlantHeaderBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but the add happens only below. A true attachToParent
     // with a null parent throws NullPointerException there.
-    View root = inflater.inflate(LayoutRes.plant_header, parent, false);
+    View root = inflater.inflate(R.layout.plant_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -90,38 +89,38 @@ public final class PlantHeaderBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = IdRes.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.headerLayout;
+      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
-      id = IdRes.contentLayout;
-      RelativeLayout contentLayout = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.contentLayout;
+      RelativeLayout contentLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = IdRes.actionButton;
-      AppCompatButton actionButton = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.actionButton;
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = IdRes.primaryImage;
-      ImageView primaryImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.primaryImage;
+      ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (primaryImage == null) {
         break missingId;
       }
 
-      id = IdRes.secondaryImage;
-      ImageView secondaryImage = (ImageView) a_2.a(rootView, id);
+      id = R.id.secondaryImage;
+      ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (secondaryImage == null) {
         break missingId;
       }
 
-      id = IdRes.leftLayout;
-      RelativeLayout leftLayout = (RelativeLayout) a_2.a(rootView, id);
+      id = R.id.leftLayout;
+      RelativeLayout leftLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }

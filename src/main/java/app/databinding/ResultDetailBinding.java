@@ -13,9 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
-import r1.a_2;
-import res.IdRes;
-import res.LayoutRes;
+import androidx.viewbinding.ViewBindings;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * Binding for result_detail. Most fields are read from ids prefixed with result, so field names
@@ -98,7 +97,7 @@ public final class ResultDetailBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // A true attachToParent with a null parent throws NullPointerException at the add below. If
     // bind then throws, the view stays attached.
-    View root = inflater.inflate(LayoutRes.result_detail, parent, false);
+    View root = inflater.inflate(R.layout.result_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -112,69 +111,69 @@ public final class ResultDetailBinding {
     missingId: {
       // actionButton, titleText, imageView and recyclerView are read from resultButton,
       // resultTitleText, resultImage and resultRecyclerView.
-      id = IdRes.resultButton;
-      AppCompatButton actionButton = (AppCompatButton) a_2.a(rootView, id);
+      id = R.id.resultButton;
+      AppCompatButton actionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = IdRes.resultTitleText;
-      TextView titleText = (TextView) a_2.a(rootView, id);
+      id = R.id.resultTitleText;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = IdRes.resultImage;
-      ImageView imageView = (ImageView) a_2.a(rootView, id);
+      id = R.id.resultImage;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = IdRes.bottomLayout;
-      LinearLayout bottomLayout = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.bottomLayout;
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = IdRes.topLayout;
-      LinearLayout topLayout = (LinearLayout) a_2.a(rootView, id);
+      id = R.id.topLayout;
+      LinearLayout topLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
 
-      id = IdRes.resultRecyclerView;
-      RecyclerView recyclerView = (RecyclerView) a_2.a(rootView, id);
+      id = R.id.resultRecyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // resultTextOne through resultTextFive map in order onto infoTextOne through infoTextFive.
-      id = IdRes.resultTextOne;
-      TextView infoTextOne = (TextView) a_2.a(rootView, id);
+      id = R.id.resultTextOne;
+      TextView infoTextOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextOne == null) {
         break missingId;
       }
 
-      id = IdRes.resultTextTwo;
-      TextView infoTextTwo = (TextView) a_2.a(rootView, id);
+      id = R.id.resultTextTwo;
+      TextView infoTextTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextTwo == null) {
         break missingId;
       }
 
-      id = IdRes.resultTextThree;
-      TextView infoTextThree = (TextView) a_2.a(rootView, id);
+      id = R.id.resultTextThree;
+      TextView infoTextThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextThree == null) {
         break missingId;
       }
 
-      id = IdRes.resultTextFour;
-      TextView infoTextFour = (TextView) a_2.a(rootView, id);
+      id = R.id.resultTextFour;
+      TextView infoTextFour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextFour == null) {
         break missingId;
       }
 
-      id = IdRes.resultTextFive;
-      TextView infoTextFive = (TextView) a_2.a(rootView, id);
+      id = R.id.resultTextFive;
+      TextView infoTextFive = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoTextFive == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.fenrotor.care.identify.gardening.R;
 import com.fenrotor.care.identify.gardening.model.Blog;
 import com.fenrotor.care.identify.gardening.utils.DebugLog;
 
-import text.TextFormatter;
+import androidx.core.text.HtmlCompat;
 
 /**
  * The explore article detail screen of the app.
@@ -85,7 +85,7 @@ public class ExploreDetailActivity extends AppCompatActivity {
                 interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
                     @Override
                     public void onInterstitialDisplayed(Ad ad) {
-                        DebugLog.loge("ExploreDetail>onInterstitialDisplayed");
+                        DebugLog.log("ExploreDetail>onInterstitialDisplayed");
                     }
 
                     @Override
@@ -93,27 +93,27 @@ public class ExploreDetailActivity extends AppCompatActivity {
                         // Closing the ad also closes this screen, which completes the back press
                         // that show() took over.
                         finish();
-                        DebugLog.loge("ExploreDetail>onInterstitialDismissed");
+                        DebugLog.log("ExploreDetail>onInterstitialDismissed");
                     }
 
                     @Override
                     public void onError(Ad ad, AdError adError) {
-                        DebugLog.loge("ExploreDetail>onError");
+                        DebugLog.log("ExploreDetail>onError");
                     }
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        DebugLog.loge("ExploreDetail>onAdLoaded");
+                        DebugLog.log("ExploreDetail>onAdLoaded");
                     }
 
                     @Override
                     public void onAdClicked(Ad ad) {
-                        DebugLog.loge("ExploreDetail>onAdClicked");
+                        DebugLog.log("ExploreDetail>onAdClicked");
                     }
 
                     @Override
                     public void onLoggingImpression(Ad ad) {
-                        DebugLog.loge("ExploreDetail>onLoggingImpression");
+                        DebugLog.log("ExploreDetail>onLoggingImpression");
                     }
                 }).build());
 
@@ -147,13 +147,13 @@ public class ExploreDetailActivity extends AppCompatActivity {
             imageResId = getResources().getIdentifier(blog.getImageURL(), "drawable", getPackageName()); // Fetch the Drawable resource ID using the identifier name
             ((RequestBuilder) Glide.with(this)
                     .load(imageResId)
-                    .c())
+                    .centerCrop())
                     .into(binding.roundedImage);
         } catch (Exception e) {
             // A failed image lookup or load is only logged. The content text below is still bound.
             e.printStackTrace();
         }
-        binding.infoText.setText(TextFormatter.fromHtml(blog.getContent(), 0));
+        binding.infoText.setText(HtmlCompat.fromHtml(blog.getContent(), 0));
 
     }
 

@@ -163,35 +163,35 @@ public class HomeActivity extends AppCompatActivity {
         // Every tab tap builds a new fragment instance, so nothing carries over from an earlier
         // visit.
         if (item.getItemId() == R.id.nav_my_garden) {
-            manager.m().o(
+            manager.beginTransaction().replace(
                     R.id.fragment_container,
                     new MyGardenFragment(),
                     null
-            ).g();
+            ).commit();
             return true;
         }
         if (item.getItemId() == R.id.nav_identify) {
-            manager.m().o(
+            manager.beginTransaction().replace(
                     R.id.fragment_container,
                     new IdentifyFragment(),
                     null
-            ).g();
+            ).commit();
             return true;
         }
         if (item.getItemId() == R.id.nav_explore) {
-            manager.m().o(
+            manager.beginTransaction().replace(
                     R.id.fragment_container,
                     new ExploreFragment(),
                     null
-            ).g();
+            ).commit();
             return true;
         }
         if (item.getItemId() == R.id.nav_profile) {
-            manager.m().o(
+            manager.beginTransaction().replace(
                     R.id.fragment_container,
                     new ProfileFragment(),
                     null
-            ).g();
+            ).commit();
             return true;
         }
 
@@ -202,7 +202,7 @@ public class HomeActivity extends AppCompatActivity {
 
     public void loadFragment(Fragment fragment) {
         if (fragment != null) {
-            getSupportFragmentManager().m().o(R.id.fragment_container, fragment, null).g(); // displaying selected fragment
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, fragment, null).commit(); // displaying selected fragment
         }
     }
 

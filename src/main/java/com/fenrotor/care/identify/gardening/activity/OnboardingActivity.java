@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.databinding.PagerBinding;
 
@@ -61,7 +61,7 @@ public class OnboardingActivity extends AppCompatActivity {
      */
     public void openAct(View view) {
         HapticUtils.performHaptic(this);
-        // Index 2 is the last page, matching the count of 3 returned by c(). Change both together.
+        // Index 2 is the last page, matching the count of 3 returned by getCount(). Change both together.
         if (binding.pager.getCurrentItem() == 2) {
             // The flag is written only from the last page. Leaving onboarding earlier leaves it
             // unset.
@@ -87,7 +87,7 @@ public class OnboardingActivity extends AppCompatActivity {
     /**
      * The onboarding pager adapter used for sliding onboarding screens.
      */
-    public class OnboardingPagerAdapter extends q_2 {
+    public class OnboardingPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * The constructor method for this adapter.
@@ -105,7 +105,7 @@ public class OnboardingActivity extends AppCompatActivity {
          * @return the fragment for the current position
          */
         @Override
-        public Fragment m(int position) {
+        public Fragment getItem(int position) {
             // Positions 0 to 2 map to the step with the same index. Any other position returns
             // null.
             if (position == 0) {
@@ -122,8 +122,8 @@ public class OnboardingActivity extends AppCompatActivity {
          * @return the page count
          */
         @Override
-        public int c() {
-            // Must stay in step with the positions handled in m and the last-page check in
+        public int getCount() {
+            // Must stay in step with the positions handled in getItem and the last-page check in
             // openAct.
             return 3;
         }
@@ -136,7 +136,7 @@ public class OnboardingActivity extends AppCompatActivity {
          * @param object    the fragment object
          */
         @Override
-        public void a(ViewGroup container, int position, Object object) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
         }
     }
 }

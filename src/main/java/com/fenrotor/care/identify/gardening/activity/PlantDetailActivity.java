@@ -35,8 +35,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * The Plants detail screen of the app.
@@ -64,14 +64,14 @@ public class PlantDetailActivity extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        if (!EventBus.c().j(this))
-            EventBus.c().p(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -109,7 +109,7 @@ public class PlantDetailActivity extends AppCompatActivity {
                     long time = System.currentTimeMillis();
                     // The reminder is scheduled here, before the stored list is checked, whether
                     // or not a type 0 entry already exists.
-                    PlantNotification plantNotification = new PlantNotification(plant.getId(), true, 0, NotificationsManager.setReminder(PlantDetailActivity.this, time, 0, 19, 0, 1, 2, PlantDetailActivity.this.plant.getId()), 1, 2, 19, 0);
+                    PlantNotification plantNotification = new PlantNotification(plant.getId(), true, 0, NotificationsManager.setReminder(PlantDetailActivity.this, time, 0, 19, 0, 1, 2 - 1, PlantDetailActivity.this.plant.getId()), 1, 2, 19, 0);
                     boolean exist = false;
                     ArrayList<PlantNotification> plantNotifications = new MyGardenSetting(PlantDetailActivity.this).getNotifications("reminders");
                     if (!plantNotifications.isEmpty()) {
@@ -182,7 +182,7 @@ public class PlantDetailActivity extends AppCompatActivity {
                 myGardenSetting2.updateNotification(plantNotification.getPlantId(), 0, plantNotification, "reminders");
                 // onMessageEvent reacts to reminderPlant by calling updateReminderView, which
                 // recomputes the view from the shortened list.
-                EventBus.c().l(new MessageEvent("reminderPlant"));
+                EventBus.getDefault().post(new MessageEvent("reminderPlant"));
             }
         });
     }
@@ -304,7 +304,7 @@ public class PlantDetailActivity extends AppCompatActivity {
             if (!plant.getImageFilePath().isEmpty()) {
                 ((RequestBuilder) Glide.with(this)
                         .load(plant.getImageFilePath())
-                        .c())
+                        .centerCrop())
                         .into(binding.plantImage);
             }
             binding.scientificNameText.setText(plant.getScientificName());

@@ -10,8 +10,7 @@ import android.widget.TimePicker;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.PlantDetailsBinding;
-import app.res.IdRes;
-import app.res.StringRes;
+import com.fenrotor.care.identify.gardening.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -32,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
-import x8.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Edits one plant's repeating reminder, stored under "reminders" with type 0, and shows a banner
@@ -70,7 +69,7 @@ public class ReminderActivity extends AppCompatActivity {
         binding.iconImage.setOnClickListener(this::onBackButtonClick);
         binding.actionLayout.setOnClickListener(this::onSetTimeClicked);
         binding.footerLayout.setOnClickListener(this::toggleExpanded);
-        binding.actionButton.setOnClickListener(new View.OnClickListener() {
+        binding.detailsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (plant != null) {
@@ -113,7 +112,7 @@ public class ReminderActivity extends AppCompatActivity {
                     // added.
                     DebugLog.log("reminderMilis0>" + notifications.get(0).getMilisList().get(0).toString());
                     DebugLog.log("reminderSize>" + String.valueOf(notifications.size()));
-                    c_2.c().l(new MessageEvent("reminderPlant"));
+                    EventBus.getDefault().post(new MessageEvent("reminderPlant"));
                 }
                 // Leaves through onBackPressed even without a plant, so an interstitial may show
                 // first.
@@ -129,7 +128,7 @@ public class ReminderActivity extends AppCompatActivity {
             binding.infoTextThree.setText(plant.getGenus());
             // An empty path skips the image, and a null one would throw here.
             if (!plant.getImageFilePath().isEmpty()) {
-                ((RequestBuilder) Glide.with(this).load(plant.getImageFilePath()).c()).into(binding.roundedPhoto);
+                ((RequestBuilder) Glide.with(this).load(plant.getImageFilePath()).centerCrop()).into(binding.roundedPhoto);
             }
             loadReminder(this.plant.getId(), 0);
         }
@@ -139,7 +138,7 @@ public class ReminderActivity extends AppCompatActivity {
      * defaults stay: 11:00, every 1 week.
      */
     public final void loadReminder(String str, int reminderType) {
-        String[] typeName = new String[]{getResources().getString(StringRes.day), getResources().getString(StringRes.week), getResources().getString(StringRes.month)};
+        String[] typeName = new String[]{getResources().getString(R.string.day), getResources().getString(R.string.week), getResources().getString(R.string.month)};
         PlantNotification notification = new MyGardenSetting(this).getNotification(str, reminderType, "reminders");
         if (notification != null) {
             // Pads to two digits, so 9 and 5 show as "09:05".
@@ -149,7 +148,7 @@ public class ReminderActivity extends AppCompatActivity {
             this.repeatDay = notification.getRepeatDay();
             this.repeatDate = notification.getRepeatDate();
             // A stored repeatDate outside 1..3 makes this index throw.
-            binding.subtitleText.setText(getString(StringRes.repeat_prefix) + " " + String.valueOf(this.repeatDay) + " " + typeName[this.repeatDate - 1]);
+            binding.infoTextTwo.setText(getString(R.string.repeat_prefix) + " " + String.valueOf(this.repeatDay) + " " + typeName[this.repeatDate - 1]);
         }
     }
     private void onBackButtonClick(View v) { onBackPressed(); }
@@ -199,7 +198,7 @@ public class ReminderActivity extends AppCompatActivity {
         binding.tertiaryImage.setRotation(0.0f);
     }
     public void setupPickers() {
-        final String[] typeName = new String[]{getResources().getString(StringRes.day), getResources().getString(StringRes.week), getResources().getString(StringRes.month)};
+        final String[] typeName = new String[]{getResources().getString(R.string.day), getResources().getString(R.string.week), getResources().getString(R.string.month)};
         // Range is set before value so setValue is not clamped to an older range.
         binding.quantityPicker.setMinValue(1);
         binding.quantityPicker.setMaxValue(3);
@@ -231,7 +230,7 @@ public class ReminderActivity extends AppCompatActivity {
                 DebugLog.log("repeatDate>" + String.valueOf(ReminderActivity.this.repeatDate));
                 // Updated after the logs, so "repeatDate>" shows the previous unit.
                 ReminderActivity.this.repeatDate = newVal;
-                ReminderActivity.this.binding.subtitleText.setText(ReminderActivity.this.getString(StringRes.repeat_prefix) + " " + String.valueOf(ReminderActivity.this.repeatDay) + " " + typeName[ReminderActivity.this.repeatDate - 1]);
+                ReminderActivity.this.binding.infoTextTwo.setText(ReminderActivity.this.getString(R.string.repeat_prefix) + " " + String.valueOf(ReminderActivity.this.repeatDay) + " " + typeName[ReminderActivity.this.repeatDate - 1]);
             }
         });
         this.binding.countPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
@@ -239,7 +238,7 @@ public class ReminderActivity extends AppCompatActivity {
             public void onValueChange(NumberPicker numberPicker, int i, int newVal) {
                 DebugLog.log("newVal>" + String.valueOf(newVal));
                 ReminderActivity.this.repeatDay = newVal;
-                ReminderActivity.this.binding.subtitleText.setText(ReminderActivity.this.getString(StringRes.repeat_prefix) + " " + String.valueOf(ReminderActivity.this.repeatDay) + " " + typeName[ReminderActivity.this.repeatDate - 1]);
+                ReminderActivity.this.binding.infoTextTwo.setText(ReminderActivity.this.getString(R.string.repeat_prefix) + " " + String.valueOf(ReminderActivity.this.repeatDay) + " " + typeName[ReminderActivity.this.repeatDate - 1]);
             }
         });
     }
@@ -248,7 +247,7 @@ public class ReminderActivity extends AppCompatActivity {
      * addView needs it present.
      */
     public void fb_Ad() {
-        this.interstitialAd = new InterstitialAd(this, getString(StringRes.fb_interstitial_id));
+        this.interstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial_id));
         InterstitialAdListener adListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -277,8 +276,8 @@ public class ReminderActivity extends AppCompatActivity {
             }
         };
         this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
-        this.adContainer = (RelativeLayout) findViewById(IdRes.ad_container);
-        this.adView = new AdView(this, getString(StringRes.fb_banner_id), AdSize.BANNER_HEIGHT_50);
+        this.adContainer = (RelativeLayout) findViewById(R.id.ad_container);
+        this.adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
         this.adContainer.addView(this.adView);
         this.adView.loadAd();
     }

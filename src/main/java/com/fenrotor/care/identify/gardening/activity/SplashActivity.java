@@ -8,8 +8,7 @@ import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.res.AnimRes;
-import app.res.LayoutRes;
+import com.fenrotor.care.identify.gardening.R;
 
 import com.fenrotor.care.identify.gardening.utils.ExploreData;
 import com.fenrotor.care.identify.gardening.utils.MyGardenSetting;
@@ -26,7 +25,7 @@ public class SplashActivity extends AppCompatActivity {
         Window window = getWindow();
         window.getDecorView().setSystemUiVisibility(1280);
         window.setStatusBarColor(Color.TRANSPARENT);
-        setContentView(LayoutRes.activity_splash);
+        setContentView(R.layout.activity_splash);
         initialize();
     }
     private void initialize() {
@@ -40,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
         // "isOnboardingDone" chooses HomeActivity over GetStartedActivity.
         Class<?> classOf = new MyGardenSetting(this).getBoolean("isOnboardingDone") ? HomeActivity.class : GetStartedActivity.class;
         startActivity(new Intent(this, classOf));
-        overridePendingTransition(AnimRes.transition_enter, AnimRes.transition_exit);
+        overridePendingTransition(R.anim.transition_enter, R.anim.transition_exit);
         // Finishing here keeps back on the next screen from returning to the splash.
         finish();
     }

@@ -7,8 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.databinding.PlantHeaderBinding;
-import app.res.IdRes;
-import app.res.StringRes;
+import com.fenrotor.care.identify.gardening.R;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -66,7 +65,7 @@ public class TipsActivity extends AppCompatActivity {
         onBackPressed();
     }
     public void fb_Ad() {
-        this.interstitialAd = new InterstitialAd(this, getString(StringRes.fb_interstitial_id));
+        this.interstitialAd = new InterstitialAd(this, getString(R.string.fb_interstitial_id));
         InterstitialAdListener adListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDisplayed(Ad ad) {
@@ -98,8 +97,8 @@ public class TipsActivity extends AppCompatActivity {
         this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
         // ad_container must be in the PlantHeaderBinding layout, which is why fb_Ad runs after
         // setContentView.
-        this.adContainer = (RelativeLayout) findViewById(IdRes.ad_container);
-        this.adView = new AdView(this, getString(StringRes.fb_banner_id), AdSize.BANNER_HEIGHT_50);
+        this.adContainer = (RelativeLayout) findViewById(R.id.ad_container);
+        this.adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
         this.adContainer.addView(this.adView);
         this.adView.loadAd();
     }

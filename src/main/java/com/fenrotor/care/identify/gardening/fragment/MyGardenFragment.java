@@ -28,10 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import res.ColorRes;
-import res.Drawable;
-import res.IdRes;
-import res.StringRes;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * Has two tabs backed by stored lists keyed "my_plants" and "identified_plants". A "reminderPlant"
@@ -51,7 +48,7 @@ public class MyGardenFragment extends Fragment {
         this.binding.infoTextThree.setOnClickListener(view -> MyGardenFragment.this.tabIdentifiedClick(view));
         // The cast means this fragment only works inside HomeActivity; any other host throws
         // ClassCastException on tap.
-        this.binding.actionButton.setOnClickListener(view -> ((HomeActivity) MyGardenFragment.this.requireActivity()).selectTab(IdRes.myGardenTab));
+        this.binding.actionButton.setOnClickListener(view -> ((HomeActivity) MyGardenFragment.this.requireActivity()).selectTab(R.id.nav_my_garden));
     }
 
     private void initPlants(String str) {
@@ -76,11 +73,11 @@ public class MyGardenFragment extends Fragment {
         if (plants.size() == 0) {
             this.binding.topLayout.setVisibility(View.VISIBLE);
             if (str.equals("identified_plants")) {
-                this.binding.infoTextTwo.setText(getString(StringRes.noIdentifiedPlantsText));
+                this.binding.infoTextTwo.setText(getString(R.string.noIdentifiedPlantsText));
             } else if (!str.equals("my_plants")) {
                 return;
             } else {
-                this.binding.infoTextTwo.setText(getString(StringRes.noMyPlantsText));
+                this.binding.infoTextTwo.setText(getString(R.string.noMyPlantsText));
                 return;
             }
             return;
@@ -136,12 +133,12 @@ public class MyGardenFragment extends Fragment {
 
     public void tabIdentifiedClick(View view) {
         HapticUtils.performHaptic(requireContext());
-        this.binding.infoTextFour.setBackgroundResource(Drawable.selectedBackground);
-        this.binding.infoTextThree.setBackgroundResource(Drawable.unselectedBackground);
+        this.binding.infoTextFour.setBackgroundResource(R.drawable.unselectedBackground);
+        this.binding.infoTextThree.setBackgroundResource(R.drawable.selectedBackground);
         // The getColor overload that takes a Theme needs API 23 or later; passing null resolves
         // the colour without a theme.
-        this.binding.infoTextFour.setTextColor(requireContext().getResources().getColor(ColorRes.selectedTextColor, null));
-        this.binding.infoTextThree.setTextColor(requireContext().getResources().getColor(ColorRes.unselectedTextColor, null));
+        this.binding.infoTextFour.setTextColor(requireContext().getResources().getColor(R.color.unselectedTextColor, null));
+        this.binding.infoTextThree.setTextColor(requireContext().getResources().getColor(R.color.selectedTextColor, null));
         this.binding.titleText.setAlpha(0.4f);
         this.binding.infoTextFour.setPaintFlags(0);
         this.binding.titleText.setPaintFlags(0);
@@ -153,10 +150,10 @@ public class MyGardenFragment extends Fragment {
 
     public void tabMyPlantClick(View view) {
         HapticUtils.performHaptic(requireContext());
-        this.binding.infoTextFour.setBackgroundResource(Drawable.unselectedBackground);
-        this.binding.infoTextThree.setBackgroundResource(Drawable.selectedBackground);
-        this.binding.infoTextFour.setTextColor(requireContext().getResources().getColor(ColorRes.unselectedTextColor, null));
-        this.binding.infoTextThree.setTextColor(requireContext().getResources().getColor(ColorRes.selectedTextColor, null));
+        this.binding.infoTextFour.setBackgroundResource(R.drawable.selectedBackground);
+        this.binding.infoTextThree.setBackgroundResource(R.drawable.unselectedBackground);
+        this.binding.infoTextFour.setTextColor(requireContext().getResources().getColor(R.color.selectedTextColor, null));
+        this.binding.infoTextThree.setTextColor(requireContext().getResources().getColor(R.color.unselectedTextColor, null));
         this.binding.titleText.setAlpha(0.4f);
         this.binding.infoTextThree.setPaintFlags(0);
         this.binding.titleText.setPaintFlags(0);

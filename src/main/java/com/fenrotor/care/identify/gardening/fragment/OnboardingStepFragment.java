@@ -10,8 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import app.databinding.ActionBarBinding;
 
-import res.Drawable;
-import res.StringRes;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * One onboarding page. The step argument chooses the title, subtitle and image shown.
@@ -26,17 +25,17 @@ public class OnboardingStepFragment extends Fragment {
         // Steps 0 and 1 have their own content. Every other value, including negatives and values
         // past 2, shows the third page.
         if (i == 0) {
-            binding.subtitleText.setText(getResources().getString(StringRes.subtitleOne));
-            binding.titleText.setText(getResources().getString(StringRes.titleOne));
-            binding.imageView.setImageResource(Drawable.stepOneImage);
+            binding.subtitleText.setText(getResources().getString(R.string.subtitleOne));
+            binding.titleText.setText(getResources().getString(R.string.titleOne));
+            binding.imageView.setImageResource(R.drawable.stepOneImage);
         } else if (i == 1) {
-            binding.subtitleText.setText(getResources().getString(StringRes.subtitleTwo));
-            binding.titleText.setText(getResources().getString(StringRes.titleTwo));
-            binding.imageView.setImageResource(Drawable.stepTwoImage);
+            binding.subtitleText.setText(getResources().getString(R.string.subtitleTwo));
+            binding.titleText.setText(getResources().getString(R.string.titleTwo));
+            binding.imageView.setImageResource(R.drawable.stepTwoImage);
         } else {
-            binding.subtitleText.setText(getResources().getString(StringRes.subtitleThree));
-            binding.titleText.setText(getResources().getString(StringRes.titleThree));
-            binding.imageView.setImageResource(Drawable.stepThreeImage);
+            binding.subtitleText.setText(getResources().getString(R.string.subtitleThree));
+            binding.titleText.setText(getResources().getString(R.string.titleThree));
+            binding.imageView.setImageResource(R.drawable.stepThreeImage);
         }
     }
 

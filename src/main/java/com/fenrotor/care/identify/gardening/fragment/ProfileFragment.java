@@ -16,7 +16,7 @@ import app.databinding.ProfileFragmentBinding;
 import com.fenrotor.care.identify.gardening.activity.PrivacyPolicyActivity;
 import com.fenrotor.care.identify.gardening.utils.MyGardenSetting;
 
-import res.StringRes;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * Settings screen for sharing, rating, the privacy policy, and the stored haptic and notification
@@ -92,12 +92,12 @@ public class ProfileFragment extends Fragment {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.SEND");
         // The shared text is the share message, a newline, then the store URL for this package.
-        intent.putExtra("android.intent.extra.TEXT", getString(StringRes.shareMessage) + "\n" + Uri.parse("http://play.google.com/store/apps/details?id=" + requireContext().getPackageName()));
+        intent.putExtra("android.intent.extra.TEXT", getString(R.string.shareMessage) + "\n" + Uri.parse("http://play.google.com/store/apps/details?id=" + requireContext().getPackageName()));
         intent.setType("text/plain");
         // Checks that some app handles ACTION_SEND first, so startActivity cannot throw
         // ActivityNotFoundException.
         if (intent.resolveActivity(requireContext().getPackageManager()) != null) {
-            startActivity(Intent.createChooser(intent, getResources().getString(StringRes.shareChooserTitle)));
+            startActivity(Intent.createChooser(intent, getResources().getString(R.string.shareChooserTitle)));
         }
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import resources.StringRes;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * Holds one reminder setting for one plant and one type. MyGardenSetting stores these as a JSON
@@ -91,13 +91,13 @@ public class PlantNotification implements Serializable {
      */
     public int getRepeatStringDate(int repeatDay) {
         if (repeatDay == 1)
-            return StringRes.repeatDateFirst;
+            return R.string.repeatDateFirst;
         else if (repeatDay == 2)
-            return StringRes.repeatDateSecond;
+            return R.string.repeatDateSecond;
         else if (repeatDay == 3)
-            return StringRes.repeatDateThird;
+            return R.string.repeatDateThird;
         else
-            return StringRes.repeatDateSecond;
+            return R.string.repeatDateSecond;
     }
 
     public int getType() {

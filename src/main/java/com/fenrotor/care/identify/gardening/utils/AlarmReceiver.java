@@ -12,8 +12,7 @@ import androidx.core.app.NotificationCompat;
 import com.fenrotor.care.identify.gardening.activity.SplashActivity;
 import com.fenrotor.care.identify.gardening.model.Plant;
 
-import resources.IconRes;
-import resources.StringRes;
+import com.fenrotor.care.identify.gardening.R;
 
 /**
  * Shows a reminder notification when an alarm fires. It reads the extras "plant", "requestCode"
@@ -51,8 +50,8 @@ public class AlarmReceiver extends BroadcastReceiver {
                 // Only type 0 sets any text. Other types leave the title as "name: " and the
                 // content empty.
                 if (reminderType == 0) {
-                    title = context.getString(StringRes.reminderTitle);
-                    content = context.getString(StringRes.reminderText);
+                    title = context.getString(R.string.reminderTitle);
+                    content = context.getString(R.string.reminderText);
                 }
 
                 DebugLog.log("notf>it is activated");
@@ -64,7 +63,7 @@ public class AlarmReceiver extends BroadcastReceiver {
                 // FLAG_IMMUTABLE is required when targeting Android 12 or later.
                 PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent1, PendingIntent.FLAG_IMMUTABLE);
                 NotificationCompat.Builder notification = new NotificationCompat.Builder(context, plantId)
-                        .setSmallIcon(IconRes.notification)
+                        .setSmallIcon(R.drawable.notification)
                         .setContentTitle(plant.getScientificName() + ": " + title)
                         .setContentText(content)
                         .setContentIntent(pendingIntent)
