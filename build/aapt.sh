@@ -16,7 +16,7 @@ for kind in main test; do
     d=$t/aar/x/$(basename "$aar" .aar)
     unzip -qo "$aar" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$out" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -qo "$jar" -d "$out"
     done
     [ "$kind" = main ] && [ -d "$d/res" ] || continue
     rm -rf "$d"/res/*-v31*
@@ -30,6 +30,7 @@ for kind in main test; do
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)")
   done
 done
+rm -rf "$t/classes/META-INF" "$t/test-classes/META-INF"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay --no-crunch -M src/main/AndroidManifest.xml -I "$1" \
   -S src/main/res "${res[@]}" -J "$t/generated-sources/aapt" -F "$t/resources.ap_" \
