@@ -1,6 +1,6 @@
 package com.fenrotor.care.identify.gardening;
 
-import android.content.Context;
+import android.app.Application;
 import android.os.SystemClock;
 
 import com.fenrotor.care.identify.gardening.model.Plant;
@@ -13,7 +13,7 @@ final class Fixtures {
     private Fixtures() {
     }
 
-    static Context context() {
+    static Application context() {
         return RuntimeEnvironment.getApplication();
     }
 

@@ -48,7 +48,9 @@ public class PlantDetailTest {
         assertEquals(2, reminder.getRepeatDate());
         List<Long> times = reminder.getMilisList();
         assertEquals(4, times.size());
-        for (int i = 1; i < 4; i++) {
+        // The first alarm is today at 19:00, or tomorrow once that has passed.
+        assertTrue(Fixtures.days(times.get(0), times.get(1)) >= 6);
+        for (int i = 2; i < 4; i++) {
             assertEquals(7, Fixtures.days(times.get(i - 1), times.get(i)));
         }
         AlarmManager alarms = (AlarmManager) detail.getSystemService(Context.ALARM_SERVICE);

@@ -71,7 +71,7 @@ public class ReminderActivityTest {
         assertEquals(3, saved.getRepeatDate());
         assertEquals(9, saved.getReminderHour());
         assertEquals(4, saved.getMilisList().size());
-        long gap = Fixtures.days(saved.getMilisList().get(0), saved.getMilisList().get(1));
+        long gap = Fixtures.days(saved.getMilisList().get(1), saved.getMilisList().get(2));
         assertTrue("two months apart: " + gap, gap >= 59 && gap <= 62);
         AlarmManager alarms = (AlarmManager) editor.getSystemService(Context.ALARM_SERVICE);
         assertEquals(4, shadowOf(alarms).getScheduledAlarms().size());

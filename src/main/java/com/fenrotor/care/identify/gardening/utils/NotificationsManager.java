@@ -55,7 +55,7 @@ public class NotificationsManager
                 milis.removeIf(NotificationsManager::refreshNotifications);
 
                 // Only a single remaining time starts a new batch. An empty list or two or more
-                // times are left as they are.
+                // times are stored without the dropped ones.
                 if(!milis.isEmpty() && milis.size()<2)
                 {
                     // The remaining time stays in the list and seeds four new ones, so the saved
@@ -65,6 +65,10 @@ public class NotificationsManager
                     // Reinitialize after removing previous item from notifications
                     PlantNotification pnUpdate=new PlantNotification(pn.getPlantId(),true,pn.getType(),milis,pn.getRepeatDay(),pn.getRepeatDate(),pn.getReminderHour(),pn.getReminderMinute());
                     new MyGardenSetting(context).updateNotification(pnUpdate.getPlantId(),pn.getType(),pnUpdate,"reminders");
+                }
+                else
+                {
+                    new MyGardenSetting(context).updateNotification(pn.getPlantId(),pn.getType(),pn,"reminders");
                 }
             }
         }
