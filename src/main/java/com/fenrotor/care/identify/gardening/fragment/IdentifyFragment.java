@@ -56,16 +56,22 @@ public class IdentifyFragment extends Fragment {
         binding = CameraPreviewBinding.inflate(getLayoutInflater());
         RelativeLayout root = binding.getRoot();
         binding.actionButton.setOnClickListener(this::takePicture);
+        // Asked once per visit to the tab, so a refusal is not asked again on every resume.
+        if (!hasCameraPermission()) {
+            permissionLauncher.launch(Manifest.permission.CAMERA);
+        }
         return root;
+    }
+
+    private boolean hasCameraPermission() {
+        return ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        if (hasCameraPermission()) {
             openCamera();
-        } else {
-            permissionLauncher.launch(Manifest.permission.CAMERA);
         }
     }
 
