@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.fenrotor.care.identify.gardening.activity.HomeActivity;
 import com.fenrotor.care.identify.gardening.activity.PlantDetailActivity;
 import com.fenrotor.care.identify.gardening.model.Plant;
+import com.fenrotor.care.identify.gardening.utils.LoadingDialog;
 import com.fenrotor.care.identify.gardening.utils.MyGardenSetting;
 
 import org.junit.After;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -80,6 +82,8 @@ public class IdentifyTest {
         assertEquals(PlantDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(plant.getId(), ((Plant) intent.getSerializableExtra("plant")).getId());
         assertFalse(intent.getBooleanExtra("my_plant", true));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LoadingDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
