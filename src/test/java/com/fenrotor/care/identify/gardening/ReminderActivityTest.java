@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import com.fenrotor.care.identify.gardening.activity.ReminderActivity;
+import com.fenrotor.care.identify.gardening.activity.SplashActivity;
 import com.fenrotor.care.identify.gardening.model.MessageEvent;
 import com.fenrotor.care.identify.gardening.model.PlantNotification;
 
@@ -76,6 +77,27 @@ public class ReminderActivityTest {
         AlarmManager alarms = (AlarmManager) editor.getSystemService(Context.ALARM_SERVICE);
         assertEquals(4, shadowOf(alarms).getScheduledAlarms().size());
         assertEquals(List.of("reminderPlant"), events);
+        assertTrue(editor.isFinishing());
+    }
+
+    @Test
+    public void savesAfterTheLaunchRefreshEmptiedTheStoredTimes() {
+        Fixtures.syncClock();
+        long now = System.currentTimeMillis();
+        ArrayList<PlantNotification> reminders = new ArrayList<>();
+        reminders.add(new PlantNotification("p9", true, 0, new ArrayList<>(List.of(now - 3 * 86_400_000L, now - 2 * 86_400_000L)), 1, 1, 19, 0));
+        Fixtures.setting().saveNotifications(reminders, "reminders");
+        Robolectric.setupActivity(SplashActivity.class);
+        assertTrue(Fixtures.setting().getNotification("p9", 0, "reminders").getMilisList().isEmpty());
+
+        Intent intent = new Intent(Fixtures.context(), ReminderActivity.class).putExtra("plant", Fixtures.plant("p9"));
+        ReminderActivity editor = Robolectric.buildActivity(ReminderActivity.class, intent).setup().get();
+        editor.binding.detailsButton.performClick();
+        List<Long> times = Fixtures.setting().getNotification("p9", 0, "reminders").getMilisList();
+        assertEquals(4, times.size());
+        for (long time : times) {
+            assertTrue(time > now);
+        }
         assertTrue(editor.isFinishing());
     }
 }

@@ -108,9 +108,9 @@ public class ReminderActivity extends AppCompatActivity {
                         notifications.add(plantNotification);
                         new MyGardenSetting(ReminderActivity.this).saveNotifications(notifications, "reminders");
                     }
-                    // The list is never empty here, because it either had entries or one was just
-                    // added.
-                    DebugLog.log("reminderMilis0>" + notifications.get(0).getMilisList().get(0).toString());
+                    // Logs the first time of the reminder just built, which always holds four
+                    // times; a stored reminder's list may be empty.
+                    DebugLog.log("reminderMilis0>" + plantNotification.getMilisList().get(0).toString());
                     DebugLog.log("reminderSize>" + String.valueOf(notifications.size()));
                     EventBus.getDefault().post(new MessageEvent("reminderPlant"));
                 }
