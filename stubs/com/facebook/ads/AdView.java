@@ -20,4 +20,8 @@ public class AdView extends View implements Ad {
 
     public void loadAd() {
     }
+
+    /** Nothing to release: no ad was loaded. */
+    public void destroy() {
+    }
 }

@@ -29,6 +29,10 @@ public class InterstitialAd implements Ad {
         return false;
     }
 
+    /** Nothing to release: the listener is not kept. */
+    public void destroy() {
+    }
+
     public static final class LoadConfig {
         final InterstitialAdListener listener;
 

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenrotor.care.identify.gardening.activity.ExploreDetailActivity;
@@ -102,6 +104,12 @@ public class ExploreTest {
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(ExploreDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("a", ((Blog) intent.getSerializableExtra("blog")).getId());
+
+        FragmentManager manager = home.getSupportFragmentManager();
+        Fragment explore = manager.findFragmentById(R.id.fragment_container);
+        manager.beginTransaction().detach(explore).commitNow();
+        manager.beginTransaction().attach(explore).commitNow();
+        assertEquals(3, titles(home.findViewById(R.id.secondaryRecyclerView)).size());
     }
 
     @Test

@@ -102,7 +102,7 @@ public class MyGardenTest {
     }
 
     @Test
-    public void aReminderEventReloadsMyPlants() {
+    public void aReminderEventReloadsMyPlantsWhileTheirTabIsSelected() {
         HomeActivity home = home();
         assertEquals(home.getString(R.string.noMyPlantsText),
                 ((TextView) home.findViewById(R.id.resultTextTwo)).getText().toString());
@@ -111,5 +111,13 @@ public class MyGardenTest {
         idle();
         assertEquals(View.GONE, home.findViewById(R.id.topLayout).getVisibility());
         assertEquals("Name added", firstName(home));
+
+        home.findViewById(R.id.resultTextThree).performClick();
+        idle();
+        EventBus.getDefault().post(new MessageEvent("reminderPlant"));
+        idle();
+        assertEquals(View.VISIBLE, home.findViewById(R.id.topLayout).getVisibility());
+        assertEquals(home.getString(R.string.noIdentifiedPlantsText),
+                ((TextView) home.findViewById(R.id.resultTextTwo)).getText().toString());
     }
 }

@@ -45,6 +45,13 @@ public class ExploreDetailActivity extends AppCompatActivity {
         setListeners();
 
     }
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
     /* -------------------------------- Init -------------------------------- */
 
     /**

@@ -44,6 +44,12 @@ public class HomeActivity extends AppCompatActivity {
 
     }
 
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
     public void selectTab(int tabId) {
         binding.bottomNavigation.setSelectedItemId(tabId);
     }

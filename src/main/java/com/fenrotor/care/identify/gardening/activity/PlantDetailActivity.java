@@ -72,6 +72,8 @@ public class PlantDetailActivity extends AppCompatActivity {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        adView.destroy();
+        interstitialAd.destroy();
     }
 
     /**

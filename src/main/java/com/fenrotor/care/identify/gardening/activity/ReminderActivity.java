@@ -65,6 +65,12 @@ public class ReminderActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
     }
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
     public final void setupListeners() {
         binding.iconImage.setOnClickListener(this::onBackButtonClick);
         binding.actionLayout.setOnClickListener(this::onSetTimeClicked);

@@ -19,6 +19,7 @@ public class SplashActivity extends AppCompatActivity {
      * Whole seconds left, rounded up, and 0 once the timer ends.
      */
     public long countdown;
+    private CountDownTimer timer;
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -27,6 +28,12 @@ public class SplashActivity extends AppCompatActivity {
         window.setStatusBarColor(Color.TRANSPARENT);
         setContentView(R.layout.activity_splash);
         initialize();
+    }
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Leaving before the countdown ends opens nothing.
+        timer.cancel();
     }
     private void initialize() {
         new ExploreData(this);
@@ -44,7 +51,7 @@ public class SplashActivity extends AppCompatActivity {
         finish();
     }
     public final void startCountdown(final long seconds) {
-        new CountDownTimer(seconds * 1000, 1000L) {
+        timer = new CountDownTimer(seconds * 1000, 1000L) {
             @Override
             public void onFinish() {
                 SplashActivity.this.countdown = 0L;

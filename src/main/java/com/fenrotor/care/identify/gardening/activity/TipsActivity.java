@@ -39,6 +39,12 @@ public class TipsActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
     }
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
     public final void setupListeners() {
         binding.primaryImage.setOnClickListener(this::onBackButtonClick);
         binding.actionButton.setOnClickListener(this::onCloseClick);

@@ -101,8 +101,8 @@ public class ExploreFragment extends Fragment {
         binding = RecyclerListBinding.inflate(getLayoutInflater());
         RelativeLayout root = binding.getRoot();
         // The list has to be filled before initBlogs, because initBlogs hands this list to the
-        // adapter.
-        list.addAll(ExploreData.blogsList);
+        // adapter. It is built anew, since the field outlives a recreated view.
+        list = new ArrayList<>(ExploreData.blogsList);
         initCategories();
         initBlogs();
         return root;

@@ -32,7 +32,7 @@ import com.fenrotor.care.identify.gardening.R;
 
 /**
  * Has two tabs backed by stored lists keyed "my_plants" and "identified_plants". A "reminderPlant"
- * event on the EventBus reloads the "my_plants" list.
+ * event on the EventBus reloads the "my_plants" list while its tab is selected.
  */
 public class MyGardenFragment extends Fragment {
     ResultDetailBinding binding;
@@ -125,7 +125,7 @@ public class MyGardenFragment extends Fragment {
     public void onMessageEvent(MessageEvent messageEvent) {
         if (messageEvent != null) {
             String str = messageEvent.message;
-            if (str.equals("reminderPlant")) {
+            if (str.equals("reminderPlant") && myPlant) {
                 initPlants("my_plants");
             }
         }

@@ -47,6 +47,7 @@ public class ExploreData {
                     if (!result.isEmpty()) {
                         List<DocumentSnapshot> blogs = result.getDocuments();
                         DebugLog.log("list>" + result);
+                        int loaded = blogsList.size();
                         for (DocumentSnapshot document : blogs) {
                             // Stops once the shared list holds as many blogs as the result.
                             // Creating ExploreData again after a full load therefore adds no
@@ -67,9 +68,11 @@ public class ExploreData {
                             Blog blog = new Blog(id, true, category, imageURL, title, content, minutes);
                             blogsList.add(blog);
                         }
-                        // Reverses the whole shared list, so it ends in the opposite order to the
-                        // query result.
-                        Collections.reverse(blogsList);
+                        // Reverses the whole shared list once this fetch has added to it, so it
+                        // ends in the opposite order to the query result.
+                        if (blogsList.size() > loaded) {
+                            Collections.reverse(blogsList);
+                        }
                     }
                 }
             }
