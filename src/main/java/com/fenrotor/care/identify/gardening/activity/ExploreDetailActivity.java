@@ -160,7 +160,7 @@ public class ExploreDetailActivity extends AppCompatActivity {
             // A failed image lookup or load is only logged. The content text below is still bound.
             e.printStackTrace();
         }
-        binding.infoText.setText(HtmlCompat.fromHtml(blog.getContent(), 0));
+        binding.infoText.setText(HtmlCompat.fromHtml(blog.getContent(), HtmlCompat.FROM_HTML_MODE_LEGACY));
 
     }
 

@@ -185,7 +185,7 @@ public class ReminderActivity extends AppCompatActivity {
                 ReminderActivity.this.minute = minute;
                 ReminderActivity.this.binding.infoTextOne.setText(format);
             }
-        }, instance.get(11), instance.get(12), false).show();
+        }, instance.get(Calendar.HOUR_OF_DAY), instance.get(Calendar.MINUTE), false).show();
     }
     /**
      * The pickers are rebuilt from the current fields on every expand, and the arrow turns 90

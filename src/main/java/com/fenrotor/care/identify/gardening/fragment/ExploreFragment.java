@@ -51,8 +51,8 @@ public class ExploreFragment extends Fragment {
     }
 
     private void initCategories() {
-        // Orientation 0 is LinearLayoutManager.HORIZONTAL, so the categories scroll sideways.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), 0, false));
+        // The categories scroll sideways.
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerView.setHasFixedSize(false);
         binding.recyclerView.setNestedScrollingEnabled(false);
         ArrayList<Blog> blogsList = ExploreData.blogsList;

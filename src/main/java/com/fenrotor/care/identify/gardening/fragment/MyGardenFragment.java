@@ -82,8 +82,8 @@ public class MyGardenFragment extends Fragment {
             }
             return;
         }
-        // 8 is View.GONE, so the empty-state layout takes no space when plants exist.
-        this.binding.topLayout.setVisibility(8);
+        // The empty-state layout takes no space when plants exist.
+        this.binding.topLayout.setVisibility(View.GONE);
     }
 
     public static MyGardenFragment newInstance() {

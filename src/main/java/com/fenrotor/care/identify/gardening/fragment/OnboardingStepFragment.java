@@ -16,7 +16,7 @@ import com.fenrotor.care.identify.gardening.R;
  * One onboarding page. The step argument chooses the title, subtitle and image shown.
  */
 public class OnboardingStepFragment extends Fragment {
-    private static final String ARG_PARAM1 = "step";
+    private static final String ARG_STEP = "step";
     ActionBarBinding binding;
     private int step;
 
@@ -46,8 +46,8 @@ public class OnboardingStepFragment extends Fragment {
     public static OnboardingStepFragment newInstance(int i) {
         OnboardingStepFragment onboardingStepFragment = new OnboardingStepFragment();
         Bundle arguments = new Bundle();
-        // The key must match the "step" key read in onCreate.
-        arguments.putInt("step", i);
+        // The key must match the one read in onCreate.
+        arguments.putInt(ARG_STEP, i);
         onboardingStepFragment.setArguments(arguments);
         return onboardingStepFragment;
     }
@@ -57,7 +57,7 @@ public class OnboardingStepFragment extends Fragment {
         super.onCreate(bundle);
         // Without arguments, step keeps its default of 0 and the first page is shown.
         if (getArguments() != null) {
-            step = getArguments().getInt("step");
+            step = getArguments().getInt(ARG_STEP);
         }
     }
 

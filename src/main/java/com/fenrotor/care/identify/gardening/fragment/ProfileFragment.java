@@ -30,7 +30,7 @@ public class ProfileFragment extends Fragment {
         });
         this.binding.shareButton.setOnClickListener(view -> ProfileFragment.this.share(view));
         // Opens the app's store page
-        this.binding.rateButton.setOnClickListener(view -> ProfileFragment.this.startActivity(new Intent("android.intent.action.VIEW",
+        this.binding.rateButton.setOnClickListener(view -> ProfileFragment.this.startActivity(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("http://play.google.com/store/apps/details?id=" + requireContext().getPackageName()))));
         // The vibrate and notification switches write straight to MyGardenSetting on every change,
         // under keys "haptic" and "notification". These must match the keys init reads.
@@ -90,9 +90,9 @@ public class ProfileFragment extends Fragment {
 
     public void share(View view) {
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.SEND");
+        intent.setAction(Intent.ACTION_SEND);
         // The shared text is the share message, a newline, then the store URL for this package.
-        intent.putExtra("android.intent.extra.TEXT", getString(R.string.shareMessage) + "\n" + Uri.parse("http://play.google.com/store/apps/details?id=" + requireContext().getPackageName()));
+        intent.putExtra(Intent.EXTRA_TEXT, getString(R.string.shareMessage) + "\n" + Uri.parse("http://play.google.com/store/apps/details?id=" + requireContext().getPackageName()));
         intent.setType("text/plain");
         // Checks that some app handles ACTION_SEND first, so startActivity cannot throw
         // ActivityNotFoundException.

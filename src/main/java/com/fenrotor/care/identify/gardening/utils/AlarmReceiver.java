@@ -70,9 +70,9 @@ public class AlarmReceiver extends BroadcastReceiver {
                         .setPriority(NotificationCompat.PRIORITY_DEFAULT)
                         .setAutoCancel(true);
 
-                // The id is fixed at 1, so each reminder replaces the previous one, even when it
-                // is for a different plant.
-                manager.notify(1, notification.build());
+                // The id is fixed, so each reminder replaces the previous one, even when it is for
+                // a different plant.
+                manager.notify(NotificationsManager.NOTIFICATION_ID, notification.build());
             }
 
         } else {
