@@ -14,10 +14,10 @@ public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
-        this.appContext = this;
+        appContext = this;
         // Replaces the fixed default path. getExternalFilesDir can return null when shared storage
         // is unavailable.
-        this.externalFilesDir = getExternalFilesDir(null);
+        externalFilesDir = getExternalFilesDir(null);
         AudienceNetworkAds.initialize(this);
     }
 }

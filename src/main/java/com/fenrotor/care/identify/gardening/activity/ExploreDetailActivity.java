@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.PlantCardBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -152,9 +151,9 @@ public class ExploreDetailActivity extends AppCompatActivity {
         try {
             // getImageURL holds a drawable resource name, not a URL. An unknown name gives 0.
             imageResId = getResources().getIdentifier(blog.getImageURL(), "drawable", getPackageName()); // Fetch the Drawable resource ID using the identifier name
-            ((RequestBuilder) Glide.with(this)
+            Glide.with(this)
                     .load(imageResId)
-                    .centerCrop())
+                    .centerCrop()
                     .into(binding.roundedImage);
         } catch (Exception e) {
             // A failed image lookup or load is only logged. The content text below is still bound.

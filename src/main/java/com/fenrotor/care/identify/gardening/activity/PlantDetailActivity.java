@@ -12,7 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.databinding.PlantDetailBinding;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -178,10 +177,9 @@ public class PlantDetailActivity extends AppCompatActivity {
                 List<Long> milisList = plantNotification.getMilisList();
                 // Removes the earliest scheduled time. For example, [300, 100, 200] becomes [300,
                 // 200].
-                milisList.remove(milisList.get(milisList.indexOf(Collections.min(milisList))));
+                milisList.remove(Collections.min(milisList));
                 plantNotification.setMilisList(milisList);
-                MyGardenSetting myGardenSetting2 = new MyGardenSetting(PlantDetailActivity.this);
-                myGardenSetting2.updateNotification(plantNotification.getPlantId(), 0, plantNotification, "reminders");
+                myGardenSetting.updateNotification(plantNotification.getPlantId(), 0, plantNotification, "reminders");
                 // onMessageEvent reacts to reminderPlant by calling updateReminderView, which
                 // recomputes the view from the shortened list.
                 EventBus.getDefault().post(new MessageEvent("reminderPlant"));
@@ -237,7 +235,7 @@ public class PlantDetailActivity extends AppCompatActivity {
                     }
                 }).build());
 
-        adContainer = (RelativeLayout) findViewById(R.id.banner_container); // Display the banner
+        adContainer = findViewById(R.id.banner_container); // Display the banner
         adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
         adContainer.addView(adView);
         adView.loadAd();
@@ -304,9 +302,9 @@ public class PlantDetailActivity extends AppCompatActivity {
             binding.commonNamesText.setText(plant.getCommonNames());
             // An empty path skips the image load and leaves the view's current content.
             if (!plant.getImageFilePath().isEmpty()) {
-                ((RequestBuilder) Glide.with(this)
+                Glide.with(this)
                         .load(plant.getImageFilePath())
-                        .centerCrop())
+                        .centerCrop()
                         .into(binding.plantImage);
             }
             binding.scientificNameText.setText(plant.getScientificName());
@@ -355,7 +353,7 @@ public class PlantDetailActivity extends AppCompatActivity {
                 }
                 // The earliest time decides the state. If it falls today, the mark-done button
                 // shows; otherwise the reminder text and icon show.
-                Long time = setMilisList.get(setMilisList.indexOf(Collections.min(setMilisList)));
+                Long time = Collections.min(setMilisList);
                 if (DateUtils.isToday(time)) {
                     binding.markDoneButton.setVisibility(View.VISIBLE);
                     binding.reminderText.setVisibility(View.INVISIBLE);

@@ -38,7 +38,6 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
         super.onBackPressed();
     }
     public final void setupWebView() {
-        binding.webView.getSettings().setJavaScriptEnabled(true);
         WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // Lays the page out at its own viewport width and zooms out to fit the screen.

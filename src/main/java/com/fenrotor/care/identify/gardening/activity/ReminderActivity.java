@@ -13,7 +13,6 @@ import app.databinding.PlantDetailsBinding;
 import com.fenrotor.care.identify.gardening.R;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdSize;
@@ -85,7 +84,7 @@ public class ReminderActivity extends AppCompatActivity {
                     // setReminder gets the unit zero-based, but the stored entry keeps it
                     // one-based. Example: every 2 weeks stores repeatDay 2 and repeatDate 2, and
                     // schedules with unit 1.
-                    PlantNotification plantNotification = new PlantNotification(ReminderActivity.this.plant.getId(), true, 0, NotificationsManager.setReminder(ReminderActivity.this, Long.valueOf(System.currentTimeMillis()), 0, ReminderActivity.this.hour, ReminderActivity.this.minute, ReminderActivity.this.repeatDay, ReminderActivity.this.repeatDate - 1, ReminderActivity.this.plant.getId()),
+                    PlantNotification plantNotification = new PlantNotification(ReminderActivity.this.plant.getId(), true, 0, NotificationsManager.setReminder(ReminderActivity.this, System.currentTimeMillis(), 0, ReminderActivity.this.hour, ReminderActivity.this.minute, ReminderActivity.this.repeatDay, ReminderActivity.this.repeatDate - 1, ReminderActivity.this.plant.getId()),
                             ReminderActivity.this.repeatDay, ReminderActivity.this.repeatDate, ReminderActivity.this.hour, ReminderActivity.this.minute);
                     ArrayList<PlantNotification> notifications = new MyGardenSetting(ReminderActivity.this).getNotifications("reminders");
                     if (!notifications.isEmpty()) {
@@ -117,7 +116,7 @@ public class ReminderActivity extends AppCompatActivity {
                     // Logs the first time of the reminder just built, which always holds four
                     // times; a stored reminder's list may be empty.
                     DebugLog.log("reminderMilis0>" + plantNotification.getMilisList().get(0).toString());
-                    DebugLog.log("reminderSize>" + String.valueOf(notifications.size()));
+                    DebugLog.log("reminderSize>" + notifications.size());
                     EventBus.getDefault().post(new MessageEvent("reminderPlant"));
                 }
                 // Leaves through onBackPressed even without a plant, so an interstitial may show
@@ -134,7 +133,7 @@ public class ReminderActivity extends AppCompatActivity {
             binding.infoTextThree.setText(plant.getGenus());
             // An empty path skips the image, and a null one would throw here.
             if (!plant.getImageFilePath().isEmpty()) {
-                ((RequestBuilder) Glide.with(this).load(plant.getImageFilePath()).centerCrop()).into(binding.roundedPhoto);
+                Glide.with(this).load(plant.getImageFilePath()).centerCrop().into(binding.roundedPhoto);
             }
             loadReminder(this.plant.getId(), 0);
         }
@@ -154,15 +153,14 @@ public class ReminderActivity extends AppCompatActivity {
             this.repeatDay = notification.getRepeatDay();
             this.repeatDate = notification.getRepeatDate();
             // A stored repeatDate outside 1..3 makes this index throw.
-            binding.infoTextTwo.setText(getString(R.string.repeat_prefix) + " " + String.valueOf(this.repeatDay) + " " + typeName[this.repeatDate - 1]);
+            binding.infoTextTwo.setText(getString(R.string.repeat_prefix) + " " + this.repeatDay + " " + typeName[this.repeatDate - 1]);
         }
     }
     private void onBackButtonClick(View v) { onBackPressed(); }
     // Shows the interstitial, if one is ready, before leaving.
     @Override
     public void onBackPressed() {
-        InterstitialAd interstitialAd2 = this.interstitialAd;
-        if (interstitialAd2 != null && interstitialAd2.isAdLoaded()) {
+        if (this.interstitialAd != null && this.interstitialAd.isAdLoaded()) {
             // When the ad is shown, the activity closes from onInterstitialDismissed rather than
             // here.
             this.interstitialAd.show();
@@ -232,19 +230,19 @@ public class ReminderActivity extends AppCompatActivity {
                     ReminderActivity.this.binding.countPicker.setValue(1);
                     ReminderActivity.this.repeatDay = 1;
                 }
-                DebugLog.log("repeatVal>" + String.valueOf(newVal));
-                DebugLog.log("repeatDate>" + String.valueOf(ReminderActivity.this.repeatDate));
+                DebugLog.log("repeatVal>" + newVal);
+                DebugLog.log("repeatDate>" + ReminderActivity.this.repeatDate);
                 // Updated after the logs, so "repeatDate>" shows the previous unit.
                 ReminderActivity.this.repeatDate = newVal;
-                ReminderActivity.this.binding.infoTextTwo.setText(ReminderActivity.this.getString(R.string.repeat_prefix) + " " + String.valueOf(ReminderActivity.this.repeatDay) + " " + typeName[ReminderActivity.this.repeatDate - 1]);
+                ReminderActivity.this.binding.infoTextTwo.setText(ReminderActivity.this.getString(R.string.repeat_prefix) + " " + ReminderActivity.this.repeatDay + " " + typeName[ReminderActivity.this.repeatDate - 1]);
             }
         });
         this.binding.countPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
             public void onValueChange(NumberPicker numberPicker, int i, int newVal) {
-                DebugLog.log("newVal>" + String.valueOf(newVal));
+                DebugLog.log("newVal>" + newVal);
                 ReminderActivity.this.repeatDay = newVal;
-                ReminderActivity.this.binding.infoTextTwo.setText(ReminderActivity.this.getString(R.string.repeat_prefix) + " " + String.valueOf(ReminderActivity.this.repeatDay) + " " + typeName[ReminderActivity.this.repeatDate - 1]);
+                ReminderActivity.this.binding.infoTextTwo.setText(ReminderActivity.this.getString(R.string.repeat_prefix) + " " + ReminderActivity.this.repeatDay + " " + typeName[ReminderActivity.this.repeatDate - 1]);
             }
         });
     }
@@ -282,7 +280,7 @@ public class ReminderActivity extends AppCompatActivity {
             }
         };
         this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
-        this.adContainer = (RelativeLayout) findViewById(R.id.ad_container);
+        this.adContainer = findViewById(R.id.ad_container);
         this.adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
         this.adContainer.addView(this.adView);
         this.adView.loadAd();

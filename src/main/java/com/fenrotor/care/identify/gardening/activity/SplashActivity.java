@@ -56,7 +56,6 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onFinish() {
                 SplashActivity.this.countdown = 0L;
-                getApplication();
                 startMainActivity();
             }
 

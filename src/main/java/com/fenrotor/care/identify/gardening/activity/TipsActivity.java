@@ -57,10 +57,9 @@ public class TipsActivity extends AppCompatActivity {
     // Shows the interstitial, if one is ready, before leaving.
     @Override
     public void onBackPressed() {
-        InterstitialAd interstitialAd2 =  this.interstitialAd;
         // Falls back to a plain back while the ad is missing or not yet loaded, so leaving never
         // waits on it.
-        if (interstitialAd2 == null || !interstitialAd2.isAdLoaded()) {
+        if (this.interstitialAd == null || !this.interstitialAd.isAdLoaded()) {
             super.onBackPressed();
         } else {
             this.interstitialAd.show();
@@ -103,7 +102,7 @@ public class TipsActivity extends AppCompatActivity {
         this.interstitialAd.loadAd(this.interstitialAd.buildLoadAdConfig().withAdListener(adListener).build());
         // ad_container must be in the PlantHeaderBinding layout, which is why fb_Ad runs after
         // setContentView.
-        this.adContainer = (RelativeLayout) findViewById(R.id.ad_container);
+        this.adContainer = findViewById(R.id.ad_container);
         this.adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
         this.adContainer.addView(this.adView);
         this.adView.loadAd();

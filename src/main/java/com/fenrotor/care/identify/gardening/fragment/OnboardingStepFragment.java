@@ -21,14 +21,13 @@ public class OnboardingStepFragment extends Fragment {
     private int step;
 
     private void init() {
-        int i = step;
         // Steps 0 and 1 have their own content. Every other value, including negatives and values
         // past 2, shows the third page.
-        if (i == 0) {
+        if (step == 0) {
             binding.subtitleText.setText(getResources().getString(R.string.subtitleOne));
             binding.titleText.setText(getResources().getString(R.string.titleOne));
             binding.imageView.setImageResource(R.drawable.stepOneImage);
-        } else if (i == 1) {
+        } else if (step == 1) {
             binding.subtitleText.setText(getResources().getString(R.string.subtitleTwo));
             binding.titleText.setText(getResources().getString(R.string.titleTwo));
             binding.imageView.setImageResource(R.drawable.stepTwoImage);

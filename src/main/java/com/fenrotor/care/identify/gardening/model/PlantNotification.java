@@ -47,7 +47,6 @@ public class PlantNotification implements Serializable {
             int reminderHour,
             int reminderMinute) {
 
-        this.milisList = new ArrayList<>();
         this.plantId = plantId;
         this.isNotificationOn = isNotificationOn;
         this.type = type;

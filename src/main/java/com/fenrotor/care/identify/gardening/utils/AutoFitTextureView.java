@@ -31,14 +31,13 @@ public class AutoFitTextureView extends TextureView {
         int width = View.MeasureSpec.getSize(widthMeasureSpec);
         int height = View.MeasureSpec.getSize(heightMeasureSpec);
         if (this.ratioWidth != 0) {
-            int i = this.ratioHeight;
-            if (i != 0) {
-                int i2 = (height * this.ratioWidth) / i;
-                if (width < i2) {
+            if (this.ratioHeight != 0) {
+                int fittedWidth = (height * this.ratioWidth) / this.ratioHeight;
+                if (width < fittedWidth) {
                     setMeasuredDimension(width, (width * this.ratioHeight) / this.ratioWidth);
                     return;
                 } else {
-                    setMeasuredDimension(i2, height);
+                    setMeasuredDimension(fittedWidth, height);
                     return;
                 }
             }

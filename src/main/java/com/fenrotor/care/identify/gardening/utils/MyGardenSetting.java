@@ -59,7 +59,7 @@ public class MyGardenSetting {
         ArrayList<Plant> plants = gson.fromJson(json, type);
 
         if (plants != null) {
-            DebugLog.log("size>" + String.valueOf(plants.size()));
+            DebugLog.log("size>" + plants.size());
             plants.removeIf(plant -> Objects.equals(plant.getId(), id));
         }
         savePlants(plants, key);
@@ -107,7 +107,7 @@ public class MyGardenSetting {
         }
         for (PlantNotification notification : notifications) {
             DebugLog.log("notificationPlantID" + notification.getPlantId());
-            DebugLog.log("notificationType" + String.valueOf(notification.getType()));
+            DebugLog.log("notificationType" + notification.getType());
             if (Objects.equals(notification.getPlantId(), plantId) && notification.getType() == type) {
                 return notification;
             }

@@ -131,8 +131,7 @@ public class NotificationsManager
             List<Long> plantNotificationMilis = plantNotification.getMilisList();
             if (!(plantNotificationMilis.isEmpty())) {
                 SimpleDateFormat formater = new SimpleDateFormat("dd-MM-yyyy");
-                // Looking up the index of the minimum returns that minimum value itself.
-                Long milisToFormat = plantNotificationMilis.get(plantNotificationMilis.indexOf(Collections.min(plantNotificationMilis)));
+                Long milisToFormat = Collections.min(plantNotificationMilis);
                 String date = formater.format(new Date(milisToFormat));
 
                 return DateFormatter.formatReminderDate(date);
