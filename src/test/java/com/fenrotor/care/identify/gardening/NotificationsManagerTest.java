@@ -71,9 +71,9 @@ public class NotificationsManagerTest {
 
     @Test
     public void aTimeIsStaleOnlyWhenBeforeToday() {
-        assertTrue(NotificationsManager.refreshNotifications(now - 2 * DAY));
-        assertFalse(NotificationsManager.refreshNotifications(startOfToday));
-        assertFalse(NotificationsManager.refreshNotifications(now + DAY));
+        assertTrue(NotificationsManager.isBeforeToday(now - 2 * DAY));
+        assertFalse(NotificationsManager.isBeforeToday(startOfToday));
+        assertFalse(NotificationsManager.isBeforeToday(now + DAY));
     }
 
     @Test

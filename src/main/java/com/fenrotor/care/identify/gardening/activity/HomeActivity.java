@@ -70,8 +70,8 @@ public class HomeActivity extends AppCompatActivity {
         loadFragment(new MyGardenFragment());
         binding.bottomNavigation.setOnNavigationItemSelectedListener(navigationListener);
         // Because a reselect listener is set, tapping the current tab does not reach
-        // navigationListener. createMenu does nothing, so the shown fragment is kept.
-        binding.bottomNavigation.setOnNavigationItemReselectedListener(menuItem -> createMenu(menuItem));
+        // navigationListener. onTabReselected does nothing, so the shown fragment is kept.
+        binding.bottomNavigation.setOnNavigationItemReselectedListener(menuItem -> onTabReselected(menuItem));
     }
 
     public void exitdialog() {
@@ -99,7 +99,7 @@ public class HomeActivity extends AppCompatActivity {
         exitdialog();
     }
 
-    public static void createMenu(MenuItem myMenuButton) {
+    public static void onTabReselected(MenuItem item) {
     }
 
 

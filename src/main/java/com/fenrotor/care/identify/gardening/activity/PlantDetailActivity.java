@@ -117,10 +117,10 @@ public class PlantDetailActivity extends AppCompatActivity {
                         Iterator<PlantNotification> it = plantNotifications.iterator();
                         while (true) {
                             if (it.hasNext()) {
-                                PlantNotification plantNotification2 = it.next();
+                                PlantNotification storedNotification = it.next();
                                 // An existing type 0 entry for this plant is replaced through
                                 // updateNotification, so no second entry is added.
-                                if (plantNotification2.getType() == 0 && plantNotification2.getPlantId().equals(PlantDetailActivity.this.plant.getId())) {
+                                if (storedNotification.getType() == 0 && storedNotification.getPlantId().equals(PlantDetailActivity.this.plant.getId())) {
                                     exist = true;
                                     MyGardenSetting myGardenSetting = new MyGardenSetting(PlantDetailActivity.this);
                                     myGardenSetting.updateNotification(PlantDetailActivity.this.plant.getId(), 0, plantNotification, "reminders");

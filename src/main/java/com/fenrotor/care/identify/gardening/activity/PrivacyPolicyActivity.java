@@ -51,8 +51,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
     // Keeps every followed link inside this WebView.
     public class UrlWebViewClient extends WebViewClient {
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            webView.loadUrl(str);
+        public boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            webView.loadUrl(url);
             // True tells WebView this navigation is handled, since the loadUrl above already
             // started it in the same view.
             return true;

@@ -142,9 +142,9 @@ public class ReminderActivity extends AppCompatActivity {
      * Restores the saved time and repeat for this plant and type. With no stored entry the
      * defaults stay: 11:00, every 1 week.
      */
-    public final void loadReminder(String str, int reminderType) {
+    public final void loadReminder(String plantId, int reminderType) {
         String[] typeName = new String[]{getResources().getString(R.string.day), getResources().getString(R.string.week), getResources().getString(R.string.month)};
-        PlantNotification notification = new MyGardenSetting(this).getNotification(str, reminderType, "reminders");
+        PlantNotification notification = new MyGardenSetting(this).getNotification(plantId, reminderType, "reminders");
         if (notification != null) {
             // Pads to two digits, so 9 and 5 show as "09:05".
             binding.infoTextOne.setText(String.format("%02d:%02d", notification.getReminderHour(), notification.getReminderMinute()));
@@ -239,7 +239,7 @@ public class ReminderActivity extends AppCompatActivity {
         });
         this.binding.countPicker.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
-            public void onValueChange(NumberPicker numberPicker, int i, int newVal) {
+            public void onValueChange(NumberPicker numberPicker, int oldVal, int newVal) {
                 DebugLog.log("newVal>" + newVal);
                 ReminderActivity.this.repeatDay = newVal;
                 ReminderActivity.this.binding.infoTextTwo.setText(ReminderActivity.this.getString(R.string.repeat_prefix) + " " + ReminderActivity.this.repeatDay + " " + typeName[ReminderActivity.this.repeatDate - 1]);

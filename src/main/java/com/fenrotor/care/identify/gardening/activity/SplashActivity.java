@@ -45,8 +45,8 @@ public class SplashActivity extends AppCompatActivity {
     }
     public void startMainActivity() {
         // "isOnboardingDone" chooses HomeActivity over GetStartedActivity.
-        Class<?> classOf = new MyGardenSetting(this).getBoolean("isOnboardingDone") ? HomeActivity.class : GetStartedActivity.class;
-        startActivity(new Intent(this, classOf));
+        Class<?> nextScreen = new MyGardenSetting(this).getBoolean("isOnboardingDone") ? HomeActivity.class : GetStartedActivity.class;
+        startActivity(new Intent(this, nextScreen));
         overridePendingTransition(R.anim.transition_enter, R.anim.transition_exit);
         // Finishing here keeps back on the next screen from returning to the splash.
         finish();

@@ -59,9 +59,9 @@ public class ExploreFragment extends Fragment {
         if (blogsList != null && !blogsList.isEmpty()) {
             binding.recyclerView.setAdapter(new SelectableTextAdapter(requireContext(), new Blog().getBlogCategories(), new SelectableTextAdapter.OnItemClickListener() {
                 @Override
-                public final void onItemClick(String str, int i) {
+                public final void onItemClick(String category, int position) {
                     // The position of the tapped category decides the filter: 0 means all blogs.
-                    ExploreFragment.this.addExploreData(str, i);
+                    ExploreFragment.this.addExploreData(category, position);
                 }
             }));
         }
@@ -71,19 +71,19 @@ public class ExploreFragment extends Fragment {
         return new ExploreFragment();
     }
 
-    public void addExploreData(String str, int i) {
+    public void addExploreData(String category, int position) {
         HapticUtils.performHapticWithType(requireContext(), 1);
         // A fresh list is built and a new adapter is created over it, rather than editing the list
         // the current adapter was given.
         list = new ArrayList<>();
         // Position 0 shows every blog, other positions filter by category
-        if (i == 0) {
+        if (position == 0) {
             list.addAll(ExploreData.blogsList);
         } else {
             for (Blog blog : ExploreData.blogsList) {
                 // The match is exact and case-sensitive, so a category label must equal the blog's
                 // category string character for character.
-                if (blog.getCategory().equals(str)) {
+                if (blog.getCategory().equals(category)) {
                     list.add(blog);
                 }
             }

@@ -51,14 +51,14 @@ public class MyGardenFragment extends Fragment {
         this.binding.actionButton.setOnClickListener(view -> ((HomeActivity) MyGardenFragment.this.requireActivity()).selectTab(R.id.nav_my_garden));
     }
 
-    private void initPlants(String str) {
-        ArrayList<Plant> plants = new MyGardenSetting(requireContext()).getPlants(str);
+    private void initPlants(String key) {
+        ArrayList<Plant> plants = new MyGardenSetting(requireContext()).getPlants(key);
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         this.binding.recyclerView.setHasFixedSize(false);
         this.binding.recyclerView.setNestedScrollingEnabled(false);
         // The adapter shows plants in the reverse of the order getPlants returns them.
         Collections.reverse(plants);
-        this.binding.recyclerView.setAdapter(new PlantAdapter(requireContext(), requireActivity(), str, plants, new PlantAdapter.OnPlantClickListener() {
+        this.binding.recyclerView.setAdapter(new PlantAdapter(requireContext(), requireActivity(), key, plants, new PlantAdapter.OnPlantClickListener() {
             @Override
             public void onItemClick(Plant plant) {
                 Intent intent = new Intent(MyGardenFragment.this.requireContext(), PlantDetailActivity.class);
@@ -72,9 +72,9 @@ public class MyGardenFragment extends Fragment {
         // Show the empty-state view with a message matching the selected list
         if (plants.size() == 0) {
             this.binding.topLayout.setVisibility(View.VISIBLE);
-            if (str.equals("identified_plants")) {
+            if (key.equals("identified_plants")) {
                 this.binding.infoTextTwo.setText(getString(R.string.noIdentifiedPlantsText));
-            } else if (!str.equals("my_plants")) {
+            } else if (!key.equals("my_plants")) {
                 return;
             } else {
                 this.binding.infoTextTwo.setText(getString(R.string.noMyPlantsText));
@@ -124,8 +124,8 @@ public class MyGardenFragment extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent messageEvent) {
         if (messageEvent != null) {
-            String str = messageEvent.message;
-            if (str.equals("reminderPlant") && myPlant) {
+            String message = messageEvent.message;
+            if (message.equals("reminderPlant") && myPlant) {
                 initPlants("my_plants");
             }
         }

@@ -42,11 +42,11 @@ public class OnboardingStepFragment extends Fragment {
      * The step goes into the arguments Bundle so it survives when the framework recreates the
      * fragment through its no-argument constructor.
      */
-    public static OnboardingStepFragment newInstance(int i) {
+    public static OnboardingStepFragment newInstance(int step) {
         OnboardingStepFragment onboardingStepFragment = new OnboardingStepFragment();
         Bundle arguments = new Bundle();
         // The key must match the one read in onCreate.
-        arguments.putInt(ARG_STEP, i);
+        arguments.putInt(ARG_STEP, step);
         onboardingStepFragment.setArguments(arguments);
         return onboardingStepFragment;
     }

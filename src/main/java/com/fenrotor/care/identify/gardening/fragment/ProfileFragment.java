@@ -25,7 +25,7 @@ import com.fenrotor.care.identify.gardening.R;
 public class ProfileFragment extends Fragment {
     ProfileFragmentBinding binding;
 
-    private void addListner() {
+    private void addListeners() {
         this.binding.headerButton.setOnClickListener(view -> {
         });
         this.binding.shareButton.setOnClickListener(view -> ProfileFragment.this.share(view));
@@ -37,20 +37,20 @@ public class ProfileFragment extends Fragment {
         this.binding.privacyButton.setOnClickListener(view -> ProfileFragment.this.openPrivacyAct(view));
         this.binding.vibrateSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                ProfileFragment.this.setVibrate(compoundButton, z);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                ProfileFragment.this.setVibrate(compoundButton, isChecked);
             }
         });
         this.binding.notificationSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                ProfileFragment.this.setNotification(compoundButton, z);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                ProfileFragment.this.setNotification(compoundButton, isChecked);
             }
         });
     }
 
     /**
-     * Loads the stored switch states. It runs before addListner, so setting the initial checked
+     * Loads the stored switch states. It runs before addListeners, so setting the initial checked
      * state does not fire the listeners and write the values back.
      */
     private void init() {
@@ -72,7 +72,7 @@ public class ProfileFragment extends Fragment {
         this.binding = ProfileFragmentBinding.inflate(getLayoutInflater());
         RelativeLayout root = this.binding.getRoot();
         init();
-        addListner();
+        addListeners();
         return root;
     }
 
@@ -80,12 +80,12 @@ public class ProfileFragment extends Fragment {
         startActivity(new Intent(requireActivity(), PrivacyPolicyActivity.class));
     }
 
-    public void setNotification(CompoundButton compoundButton, boolean z) {
-        new MyGardenSetting(requireContext()).saveBoolean("notification", z);
+    public void setNotification(CompoundButton compoundButton, boolean isChecked) {
+        new MyGardenSetting(requireContext()).saveBoolean("notification", isChecked);
     }
 
-    public void setVibrate(CompoundButton compoundButton, boolean z) {
-        new MyGardenSetting(requireContext()).saveBoolean("haptic", z);
+    public void setVibrate(CompoundButton compoundButton, boolean isChecked) {
+        new MyGardenSetting(requireContext()).saveBoolean("haptic", isChecked);
     }
 
     public void share(View view) {

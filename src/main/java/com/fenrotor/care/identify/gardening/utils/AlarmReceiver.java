@@ -27,10 +27,10 @@ public class AlarmReceiver extends BroadcastReceiver {
         int requestCode = intent.getIntExtra("requestCode", 0);
         int reminderType = intent.getIntExtra("reminderType", 0);
 
-        MyGardenSetting conversationSetting = new MyGardenSetting(context);
+        MyGardenSetting myGardenSetting = new MyGardenSetting(context);
         // getReminder defaults to true, so reminders show unless "notification" was explicitly
         // saved as false.
-        if (!conversationSetting.getReminder("notification")) {
+        if (!myGardenSetting.getReminder("notification")) {
             return;
         }
         if (plantId != null) {
@@ -58,10 +58,10 @@ public class AlarmReceiver extends BroadcastReceiver {
                 DebugLog.log("notf>" + plant.getId());
                 DebugLog.log("notf>" + plant.getScientificName());
 
-                Intent intent1 = new Intent(context, SplashActivity.class);
+                Intent splashIntent = new Intent(context, SplashActivity.class);
                 // The request code keeps pending intents for different alarms apart.
                 // FLAG_IMMUTABLE is required when targeting Android 12 or later.
-                PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, intent1, PendingIntent.FLAG_IMMUTABLE);
+                PendingIntent pendingIntent = PendingIntent.getActivity(context, requestCode, splashIntent, PendingIntent.FLAG_IMMUTABLE);
                 NotificationCompat.Builder notification = new NotificationCompat.Builder(context, plantId)
                         .setSmallIcon(R.drawable.notification)
                         .setContentTitle(plant.getScientificName() + ": " + title)

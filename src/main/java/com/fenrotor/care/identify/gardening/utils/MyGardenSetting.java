@@ -185,8 +185,8 @@ public class MyGardenSetting {
     public int removePlant(Plant plant, String key) {
         ArrayList<Plant> plants = getPlants(key);
         int position = 0;
-        for (Plant plant1 : plants) {
-            if (Objects.equals(plant1.getId(), plant.getId())) {
+        for (Plant storedPlant : plants) {
+            if (Objects.equals(storedPlant.getId(), plant.getId())) {
                 plants.remove(position);
                 savePlants(plants, key);
                 return position;
@@ -300,9 +300,9 @@ public class MyGardenSetting {
         ArrayList<Plant> plants = getPlants(key);
 
         if (plants != null) {
-            for (Plant plant1 : plants) {
-                if (Objects.equals(plant1.getId(), id)) {
-                    int indexOfPlant = plants.indexOf(plant1);
+            for (Plant storedPlant : plants) {
+                if (Objects.equals(storedPlant.getId(), id)) {
+                    int indexOfPlant = plants.indexOf(storedPlant);
                     plants.set(indexOfPlant, plant);
                     break;
                 }

@@ -26,7 +26,7 @@ public class NotificationsManager
      * Returns true for a time that has passed and is not on today's date, so a reminder due
      * earlier today is kept. A null argument throws on unboxing.
      */
-    public static boolean refreshNotifications(Long milis)
+    public static boolean isBeforeToday(Long milis)
     {
         if(milis < System.currentTimeMillis() && !DateUtils.isToday(milis))
         {
@@ -52,7 +52,7 @@ public class NotificationsManager
                 List<Long> milis= pn.getMilisList();
 
                 // Removes entries in place from the list held by pn, so that list must be mutable.
-                milis.removeIf(NotificationsManager::refreshNotifications);
+                milis.removeIf(NotificationsManager::isBeforeToday);
 
                 // Only a single remaining time starts a new batch. An empty list or two or more
                 // times are stored without the dropped ones.
@@ -83,21 +83,21 @@ public class NotificationsManager
         calendar.setTimeInMillis(milis);
         // Calculate the next reminder date
 
-        int temp = -1;
+        int field = -1;
         if(repeatType == 0){
-            temp = Calendar.DAY_OF_MONTH;
+            field = Calendar.DAY_OF_MONTH;
         }
         else if(repeatType == 1){
-            temp = Calendar.WEEK_OF_MONTH;
+            field = Calendar.WEEK_OF_MONTH;
         }
         else if(repeatType == 2){
-            temp = Calendar.MONTH;
+            field = Calendar.MONTH;
         }
         else{
             throw new IllegalArgumentException("Invalid repeatType");
         }
 
-        calendar.add(temp, i * repeatDay);
+        calendar.add(field, i * repeatDay);
 
         return calendar.getTimeInMillis();
     }
