@@ -131,7 +131,7 @@ public class MyGardenSetting {
         if (notifications == null)
             return new ArrayList<>();
         else
-            return gson.fromJson(json, type);
+            return notifications;
 
     }
 
@@ -168,7 +168,7 @@ public class MyGardenSetting {
         if (plants == null)
             return new ArrayList<>();
         else
-            return gson.fromJson(json, type);
+            return plants;
 
     }
 
